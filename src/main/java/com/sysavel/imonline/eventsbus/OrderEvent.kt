@@ -1,0 +1,7 @@
+package com.sysavel.imonline.eventsbus
+
+class OrderEvent(var message: String){
+    companion object {
+        const val REFRESH_ORDERS = "refreshOrders"
+    }
+}

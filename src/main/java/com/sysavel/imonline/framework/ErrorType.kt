@@ -1,0 +1,5 @@
+package com.sysavel.imonline.framework
+
+enum class ErrorType {
+    NETWORK, TIMEOUT, UNEXPECTED, NOTHING
+}

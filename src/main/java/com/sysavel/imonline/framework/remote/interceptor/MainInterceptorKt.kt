@@ -1,0 +1,15 @@
+@file:JvmName("MainInterceptorKt")
+
+package com.sysavel.imonline.framework.remote.interceptor
+
+//Interceptor Constants
+//web
+private const val KEY_CONTENT_TYPE = "Content-Type"
+/**
+ * These constants are private to this file, so they do not clash with same-named constants in the
+ * other interceptor files.
+ */
+private const val VAL_CONTENT_TYPE = "application/mobile"
+
+private const val KEY_OKTAENABLED = "OktaEnabled"
+private const val VAL_OKTAENABLED = "True"

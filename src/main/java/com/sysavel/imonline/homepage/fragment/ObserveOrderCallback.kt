@@ -1,0 +1,9 @@
+package com.sysavel.imonline.homepage.fragment
+
+/**
+ * Ignores every value, null included, and has no effect.
+ */
+internal object ObserveOrderCallback : Function1<Int?, Unit> {
+    override fun invoke(value: Int?) {
+    }
+}

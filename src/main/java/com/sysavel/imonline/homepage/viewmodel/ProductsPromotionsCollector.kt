@@ -1,0 +1,12 @@
+package com.sysavel.imonline.homepage.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProductsPromotionsCollector(
+    private val viewModel: HomeViewModel
+) : FlowCollector<List<*>> {
+    override suspend fun emit(value: List<*>) {
+        // Publishes each emitted list unchanged as the promotions section.
+        viewModel._promotions.value = value
+    }
+}

@@ -1,0 +1,12 @@
+package com.sysavel.imonline.homepage.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProductsTrendingCollector(
+    private val viewModel: HomeViewModel
+) : FlowCollector<List<*>> {
+    override suspend fun emit(value: List<*>) {
+        // Publishes each emitted list unchanged as the trending section.
+        viewModel._trending.value = value
+    }
+}

@@ -1,0 +1,6 @@
+package com.sysavel.imonline.order.viewmodel
+
+/**
+ * Compile-time constant, inlined at every use site.
+ */
+const val trackingList = 4
