@@ -1471,9 +1471,9 @@ Clear the entire fragment backstack
                 // A successful task is assumed to carry a result; the !! throws otherwise.
                 val token = task.result!!.token
                 Log.d("Token is",token)
-                val fcmToken = viewModel.userManager.fcmToken
+                val fcmToken = viewModel.userManager.getFcmToken()
                 if(TextUtils.equals(token,fcmToken)) return@OnCompleteListener
-                viewModel.userManager.fcmToken = token
+                viewModel.userManager.setFcmToken(token)
                 val database = FirebaseDatabase.getInstance()
                 val myRef = database.getReference("android")
                 val keyId = myRef.push().key
@@ -1499,7 +1499,7 @@ Clear the entire fragment backstack
         val country = viewModel.countryManager.country
         val countryName = country!!.countryName
         when {
-            viewModel.userManager.isOktaLoggedOut -> exitApp()
+            viewModel.userManager.isOktaLoggedOut() -> exitApp()
             splashFragment != null ->  navigateToCountry(true, "")
             countryFragment != null && countryName != null -> {
                 countryFragment!!.isOktaCountry = true

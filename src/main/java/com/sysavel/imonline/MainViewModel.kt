@@ -186,7 +186,7 @@ class MainViewModel @Inject constructor(
         _countries.addSource(countryResult) { _countries.value = it}
 
         // A stored Okta country signals web auth at construction, before any navigation call.
-        if (countryManager.getCountry() != null && countryManager.isOKTAEnabledCountry()) {
+        if (countryManager.country != null && countryManager.isOKTAEnabledCountry()) {
             _oktaWebAuth.value = Event(true)
         }
     }
@@ -202,8 +202,8 @@ class MainViewModel @Inject constructor(
      */
     fun initNavigation(isOktaInitialize: Boolean) {
 
-        val c = countryManager.getCountry()
-        val userName = userManager.getUsername()
+        val c = countryManager.country
+        val userName = userManager.username
 
         if (c != null) {
             if (userName.isNullOrEmpty()) {
@@ -231,8 +231,8 @@ class MainViewModel @Inject constructor(
      * stored country record can be refreshed.
      */
     fun onSuccessFunctions(functionList: FunctionList) {
-        if (functionList.getFunction() != null) {
-            if (!functionList.getFunction()!!.getImFunctionList()!!.isEmpty()) {
+        if (functionList.function != null) {
+            if (!functionList.function!!.imFunctionList!!.isEmpty()) {
                 parseFunctionList(functionList)
                 if (countryManager.isOKTAEnabledCountry()) {
                     if (isUpdateRequired_2()) {
@@ -241,7 +241,7 @@ class MainViewModel @Inject constructor(
                         _biometricLogin.value = Event(Unit)
                     }
 
-                }else if (functionList.getFunction()?.getOktaEnabled()!!) {
+                }else if (functionList.function?.oktaEnabled!!) {
                     _loadCountryList.value = Event(Unit)
                 } else {
                     _navigateToLogin.value = Event(Unit)
@@ -275,8 +275,8 @@ class MainViewModel @Inject constructor(
      */
     private fun parseFunctionList(functionList:FunctionList) {
 
-        var function = functionList.getFunction()!!
-        val imFunctionLists = function.getImFunctionList()
+        var function = functionList.function!!
+        val imFunctionLists = function.imFunctionList
         val functions = Functions()
 
         if (imFunctionLists != null && !imFunctionLists.isEmpty()) {
@@ -284,32 +284,32 @@ class MainViewModel @Inject constructor(
             for (imFunctionList in imFunctionLists) {
                 when {
                     imFunctionList.getGroupName()!!.endsWith("HOME") -> {
-                        function.setHomeEnabled(true)
-                        functions.setHomeEnabled(true)
+                        function.isHomeEnabled = true
+                        functions.isHomeEnabled = true
                     }
                     imFunctionList.getGroupName()!!.endsWith("TRACKING") -> {
-                        function.setTrackingEnabled(true)
-                        functions.setOrderEnabled(true)
+                        function.isTrackingEnabled = true
+                        functions.isOrderEnabled = true
                     }
                     imFunctionList.getGroupName()!!.endsWith("PRODUCTSEARCH") -> {
-                        function.setSearchEnabled(true)
-                        functions.setSearchEnabled(true)
+                        function.isSearchEnabled = true
+                        functions.isSearchEnabled = true
                     }
                     imFunctionList.getGroupName()!!.endsWith("BASKET") -> {
-                        function.setOrderEnabled(true)
-                        functions.setBasketEnabled(true)
+                        function.isOrderEnabled = true
+                        functions.isBasketEnabled = true
                     }
                     imFunctionList.getGroupName()!!.endsWith("FAVOURITES") -> {
-                        function.setFavoritesEnabled(true)
-                        functions.setFavoritesEnabled(true)
+                        function.isFavoritesEnabled = true
+                        functions.isFavoritesEnabled = true
                     }
                     imFunctionList.getGroupName()!!.endsWith("SCANNER") -> {
-                        function.setScannerEnabled(true)
-                        functions.setScannerEnabled(true)
+                        function.isScannerEnabled = true
+                        functions.isScannerEnabled = true
                     }
                     imFunctionList.getGroupName()!!.endsWith("PUSH") -> {
-                        function.setPushnotify(true)
-                        functions.setNotificationsEnabled(true)
+                        function.isPushnotify = true
+                        functions.isNotificationsEnabled = true
                     }
                 }
             }
@@ -317,7 +317,7 @@ class MainViewModel @Inject constructor(
         }
 
         // Set Operation Lists
-        val imOperationLists = function.getImOperationList()
+        val imOperationLists = function.imOperationList
         // Operations are keyed by name, so a later entry with a duplicate name replaces the
         // earlier one. Any null url, version, name or method throws here.
         val map = HashMap<String, Operation>()
@@ -331,7 +331,7 @@ class MainViewModel @Inject constructor(
 
         // Throws if the response has no min app version. The spec set here is what
         // isUpdateRequired_2 and handleCheckout read.
-        val countrySpec = CountrySpec(functions,map,function.getMinAppVersion()!!)
+        val countrySpec = CountrySpec(functions,map,function.minAppVersion!!)
         countryManager.setCountrySpec(countrySpec)
     }
 
@@ -344,9 +344,9 @@ class MainViewModel @Inject constructor(
      * nothing is emitted, and the splash stays as it is.
      */
     fun onSuccessCountries(countryResult: CountryResult) {
-        if (countryResult.getCountries()?.isNotEmpty() == true) {
-            for (country in countryResult.getCountries()!!) {
-                if (TextUtils.equals(country.getCountryCode(),countryManager.getCountry()?.getCountryCode())) {
+        if (countryResult.countries?.isNotEmpty() == true) {
+            for (country in countryResult.countries!!) {
+                if (TextUtils.equals(country.getCountryCode(),countryManager.country?.getCountryCode())) {
                     countryManager.onCountrySelect(country)
                     _oktaWebAuth.value = Event(false)
                     _biometricLogin.value = Event(Unit)
@@ -380,7 +380,7 @@ class MainViewModel @Inject constructor(
         IMLogger.addLog("IMDebug","getProfile->splashprogress")
         _showSplashProgress.value = Event(true)
         stroreAcscessToken()
-        _splashLogin.value = Event(userManager.getUsername())
+        _splashLogin.value = Event(userManager.username)
     }
 
     /**
@@ -399,7 +399,7 @@ class MainViewModel @Inject constructor(
             } else {
                 stroreAcscessToken()
                 if (showProgress) {
-                    _splashLogin.value = Event(userManager.getUsername())
+                    _splashLogin.value = Event(userManager.username)
                 }
             }
 
@@ -463,7 +463,7 @@ class MainViewModel @Inject constructor(
     private fun stroreAcscessToken() {
         try {
             val value = getSessionClient()?.getTokens()?.getAccessToken() ?: ""
-            userManager.setOktaToken(value)
+            userManager.oktaToken = value
         } catch (e: AuthorizationException) {
             IMLogger.addLog("Okta","stroreAccessToken -> " + e.toJsonString())
             refreshToken(true)
@@ -484,14 +484,14 @@ class MainViewModel @Inject constructor(
                     IMLogger.addLog("Biometric","Biometric dialog check")
 
                     if (countryManager.isCountrySelected()) {
-                        val countryName = countryManager.getCountry()!!.getCountryName()
+                        val countryName = countryManager.country!!.getCountryName()
                         if (userManager.isBiometricEnabled()
-                            && userManager.getUsername() != null
+                            && userManager.username != null
                             && userManager.decryptAndGetValue() != null) {
                             if(userManager.getFirstCountry() == countryName) {
                                 _checkBiometric.value = Event(Unit)
                             }
-                        } else if (!userManager.isBiometricEnabled() && userManager.getUsername() != null) {
+                        } else if (!userManager.isBiometricEnabled() && userManager.username != null) {
                             userManager.decryptAndGetValue()
                             _checkBiometric.value = Event(Unit)
                         }
@@ -518,7 +518,7 @@ class MainViewModel @Inject constructor(
      * A count of zero or less is sent as an empty string rather than "0".
      */
     fun updateCart(){
-        val itemCount = userManager.getBasket().getItemCount()
+        val itemCount = userManager.basket.getItemCount()
         if (itemCount > 0) {
             _updateCart.value = Event(itemCount.toString())
         } else {
@@ -543,7 +543,7 @@ class MainViewModel @Inject constructor(
         if (TextUtils.equals(checkoutEvent.getEventMessage(),"navigateToHome")) {
             // Requires a country spec with functions, which parseFunctionList sets and clear()
             // removes.
-            _afterCheckout.value = Event(countryManager.getCountrySpec()!!.getFunctions()!!.isHomeEnabled())
+            _afterCheckout.value = Event(countryManager.getCountrySpec()!!.functions.isHomeEnabled)
         }
 
     }
@@ -556,7 +556,7 @@ class MainViewModel @Inject constructor(
 
         if (countryManager.isOKTAEnabledCountry()){
 
-            if (!userManager!!.isLoggedIn()) {
+            if (!userManager!!.isLoggedIn) {
 
                 if (TextUtils.equals(event.getMEssage(), "auth_success")) {
                     biometricAuthSuccess(event)
@@ -570,7 +570,7 @@ class MainViewModel @Inject constructor(
                     IMLogger.addLog("Biometric", "Biometric lock eroor displayed !")
                     _oktaSignout.value = Event(Unit)
                 } else if (TextUtils.equals(event.getMEssage(), "auth_canceled")) {
-                    userManager.setBiometricBackground(false)
+                    userManager.isBiometricBackground = false
 
                 }
             }
@@ -693,10 +693,10 @@ class MainViewModel @Inject constructor(
      * read.
      */
     fun clear() {
-        userManager.setUser(null)
-        userManager.setCookie(null)
+        userManager.user = null
+        userManager.cookie = null
         countryManager.setCountrySpec(null)
-        userManager.setLocalSettings(null)
+        userManager.localSettings = null
     }
 
 
@@ -706,8 +706,8 @@ class MainViewModel @Inject constructor(
      * NumberFormatException.
      */
     fun isUpdateRequired_2(): Boolean {
-        val minAppVersion = countryManager.getCountrySpec()?.getMinAppVersion()
-        val minVersion = if (minAppVersion != null) minAppVersion.getMinAppVersionAndroid()!!.toInt() else 1
+        val minAppVersion = countryManager.getCountrySpec()?.minAppVersion
+        val minVersion = if (minAppVersion != null) minAppVersion.minAppVersionAndroid!!.toInt() else 1
         return 1 < minVersion
     }
 
@@ -731,7 +731,7 @@ class MainViewModel @Inject constructor(
     val oktaSignOutCallbacks = object : RequestCallback<Int, AuthorizationException> {
         override fun onSuccess(result: Int) {
             _showSplashProgress.value = Event(false)
-            val changedCountry = countryManager.getChangedCountry()
+            val changedCountry = countryManager.changedCountry
             val oktaLogout = userManager.isOktaLoggedOut()
 
             if (changedCountry != null) {
@@ -758,7 +758,7 @@ class MainViewModel @Inject constructor(
                 getProfile()
             } else if (status == AuthorizationStatus.SIGNED_OUT) {
                 _showSplashProgress.value = Event(false)
-                val changedCountry = countryManager.getChangedCountry()
+                val changedCountry = countryManager.changedCountry
                 val oktaLogout = userManager.isOktaLoggedOut()
 
                 if (changedCountry != null) {

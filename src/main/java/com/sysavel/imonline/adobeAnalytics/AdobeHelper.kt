@@ -32,8 +32,8 @@ class AdobeHelper @Inject constructor(private val countryManager: CountryManager
      * App|DE|Home|HomePage". The Country screen drops the country segment.
      */
     fun trackingState(screenName: String, contentGroup: ContentGroup, description: String?, customData: HashMap<String, Any>? = null){
-        val country = countryManager.getCountry()
-        val user = userManager.getUser()
+        val country = countryManager.country
+        val user = userManager.user
 
         val contextData = HashMap<String, Any?>()
 
@@ -80,8 +80,8 @@ class AdobeHelper @Inject constructor(private val countryManager: CountryManager
      */
     fun trackingAction(actionName: String, screenName: String, actionGroup: ActionGroup, contentGroup: ContentGroup, description: String?, customData: HashMap<String, Any>? = null) {
 
-        val country = countryManager.getCountry()!!
-        val user = userManager.getUser()
+        val country = countryManager.country!!
+        val user = userManager.user
 
         val eventPath = "${APP_NAME}|${country.countryCode}|${contentGroup}|${screenName}"
         val finalActionName = "${country.countryCode}|${actionName}"

@@ -64,11 +64,11 @@ class ProductRepository @Inject constructor(
      * calls, which return LiveData.
      */
     fun addToFavorites(product: Product) {
-        return favoriteDataSource.addToFavorite(product)
+        favoriteDataSource.addToFavorite(product)
     }
 
     fun removeFromFavorites(product: Product) {
-        return favoriteDataSource.removeFromFavorite(product)
+        favoriteDataSource.removeFromFavorite(product)
     }
 
     /**

@@ -78,7 +78,7 @@ object AppModule {
         database: PlacementDatabase
     ): PlacementRepository {
         return HomeLocalDataSource(
-            database.homePlacementDAO()
+            database.homePlacementDAO()!!
         )
     }
 

@@ -412,8 +412,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.preferenceStorageProvider = preferenceStorageProvider;
     // CountryManager and UserManager are the shared session state. Almost every binding below
     // takes one or both, so they are set up before the interceptors and clients that read them.
-    this.countryManagerProvider = DoubleCheck.provider(CountryManager_Factory.create(provideGsonProvider, preferenceStorageProvider));
-    Provider<UserManager> userManagerProvider = DoubleCheck.provider(UserManager_Factory.create(preferenceStorageProvider));
+    this.countryManagerProvider = DoubleCheck.provider(CountryManager_Factory.create(provideGsonProvider, (Provider) preferenceStorageProvider));
+    Provider<UserManager> userManagerProvider = DoubleCheck.provider(UserManager_Factory.create((Provider) preferenceStorageProvider));
     this.userManagerProvider = userManagerProvider;
     // The three interceptors are unscoped. Each OkHttpClient built from them gets its own
     // interceptor instances, while the CountryManager and UserManager those instances read stay
@@ -677,7 +677,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
       // Unscoped, so each ProductSearchViewModel gets its own ProductSearchFilterHelper.
       this.productSearchFilterHelperProvider = ProductSearchFilterHelper_Factory.create(applicationContextProvider, userManagerProvider);
-      this.productSearchRepositoryProvider = ProductSearchRepository_Factory.create(searchSuggestionsLocalDataSourceProvider, searchRemoteDataSourceProvider, favoriteRemoteDataSourceProvider);
+      this.productSearchRepositoryProvider = ProductSearchRepository_Factory.create((Provider) searchSuggestionsLocalDataSourceProvider, (Provider) searchRemoteDataSourceProvider, (Provider) favoriteRemoteDataSourceProvider);
       this.productSearchViewModelProvider = ProductSearchViewModel_Factory.create(countryManagerProvider, productSearchFilterHelperProvider, productSearchRepositoryProvider, userManagerProvider, connectivityProvider, adobeHelperProvider);
       this.factoryProvider = ProductSearchViewModel_Factory_Impl.create(productSearchViewModelProvider);
       // MapFactory, unlike MapProviderFactory, calls get() on each entry when the map itself is
@@ -687,7 +687,7 @@ public final class DaggerAppComponent implements AppComponent {
       // ProductSearchRepository and SearchSuggestionsRepository are unscoped. Each gets new local
       // and remote data sources, and those share the same DAO, ApiClient and UserService
       // singletons.
-      this.searchSuggestionsRepositoryProvider = SearchSuggestionsRepository_Factory.create(searchSuggestionsLocalDataSourceProvider, searchRemoteDataSourceProvider);
+      this.searchSuggestionsRepositoryProvider = SearchSuggestionsRepository_Factory.create((Provider) searchSuggestionsLocalDataSourceProvider, (Provider) searchRemoteDataSourceProvider);
       this.searchSuggestionsViewModelProvider = SearchSuggestionsViewModel_Factory.create(searchSuggestionsRepositoryProvider, adobeHelperProvider);
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(SearchSuggestionsViewModel.class, (Provider) searchSuggestionsViewModelProvider).build();
       this.appSavedStateViewModelFactoryProvider = SingleCheck.provider(AppSavedStateViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider, mapOfClassOfAndProviderOfViewModelProvider));
@@ -782,13 +782,13 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
       // ProductRepository draws on four remote data sources. All are unscoped, so each repository
       // built gets its own set over the shared ApiClient and UserService.
-      this.productRepositoryProvider = ProductRepository_Factory.create(productRemoteDataSourceProvider, searchRemoteDataSourceProvider, favoriteRemoteDataSourceProvider, basketRemoteDataSourceProvider);
+      this.productRepositoryProvider = ProductRepository_Factory.create((Provider) productRemoteDataSourceProvider, (Provider) searchRemoteDataSourceProvider, (Provider) favoriteRemoteDataSourceProvider, (Provider) basketRemoteDataSourceProvider);
       this.productDetailsViewModelProvider = ProductDetailsViewModel_Factory.create(countryManagerProvider, userManagerProvider, provideHTMLProvider, productRepositoryProvider, adobeHelperProvider);
       this.factoryProvider = ProductDetailsViewModel_Factory_Impl.create(productDetailsViewModelProvider);
-      this.accessoryRepositoryProvider = AccessoryRepository_Factory.create(productRemoteDataSourceProvider, searchRemoteDataSourceProvider);
+      this.accessoryRepositoryProvider = AccessoryRepository_Factory.create((Provider) productRemoteDataSourceProvider, (Provider) searchRemoteDataSourceProvider);
       this.accessoriesViewModelProvider = AccessoriesViewModel_Factory.create(accessoryRepositoryProvider, userManagerProvider, countryManagerProvider, adobeHelperProvider);
       this.factoryProvider2 = AccessoriesViewModel_Factory_Impl.create(accessoriesViewModelProvider);
-      this.bundleRepositoryProvider = BundleRepository_Factory.create(productRemoteDataSourceProvider, searchRemoteDataSourceProvider);
+      this.bundleRepositoryProvider = BundleRepository_Factory.create((Provider) productRemoteDataSourceProvider, (Provider) searchRemoteDataSourceProvider);
       this.bundleViewModelProvider = BundleViewModel_Factory.create(bundleRepositoryProvider);
       this.factoryProvider3 = BundleViewModel_Factory_Impl.create(bundleViewModelProvider);
       // The number passed to builder pre-sizes the map for the entries put after it, three here.
@@ -796,7 +796,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider = MapFactory.<Class<? extends ViewModel>, AssistedSavedStateViewModelFactory<? extends ViewModel>>builder(3).put(ProductDetailsViewModel.class, (Provider) factoryProvider).put(AccessoriesViewModel.class, (Provider) factoryProvider2).put(BundleViewModel.class, (Provider) factoryProvider3).build();
       // Plain-provided. It reads the recently-viewed and suggestion local sources, both backed by
       // the one AppDatabase.
-      this.sharedProductDetailsViewModelProvider = SharedProductDetailsViewModel_Factory.create(recentProductsLocalDataSourceProvider, searchSuggestionsLocalDataSourceProvider);
+      this.sharedProductDetailsViewModelProvider = SharedProductDetailsViewModel_Factory.create((Provider) recentProductsLocalDataSourceProvider, (Provider) searchSuggestionsLocalDataSourceProvider);
       this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(SharedProductDetailsViewModel.class, (Provider) sharedProductDetailsViewModelProvider).build();
       this.appSavedStateViewModelFactoryProvider = SingleCheck.provider(AppSavedStateViewModelFactory_Factory.create(mapOfClassOfAndAssistedSavedStateViewModelFactoryOfProvider, mapOfClassOfAndProviderOfViewModelProvider));
     }
@@ -1080,7 +1080,7 @@ public final class DaggerAppComponent implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize() {
       this.notificationsRepositoryProvider = NotificationsRepository_Factory.create(provideNotificationsRemoteDataSourceProvider);
-      this.countryRepositoryProvider = CountryRepository_Factory.create(countryRemoteDataSourceProvider);
+      this.countryRepositoryProvider = CountryRepository_Factory.create((Provider) countryRemoteDataSourceProvider);
       // AccountViewModel receives the singleton OktaWebAuthClient, the same instance the country
       // and main view models get.
       this.accountViewModelProvider = AccountViewModel_Factory.create(notificationsRepositoryProvider, countryRepositoryProvider, userManagerProvider, countryManagerProvider, provideOktaClientProvider);
@@ -1237,7 +1237,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
       // Uses the outer unscoped orderRemoteDataSourceProvider, so each OrderRepository gets its
       // own remote source.
-      this.orderRepositoryProvider = OrderRepository_Factory.create(orderRemoteDataSourceProvider);
+      this.orderRepositoryProvider = OrderRepository_Factory.create((Provider) orderRemoteDataSourceProvider);
       this.searchRepositoryProvider = SearchRepository_Factory.create(searchRemoteDataSourceProvider);
       this.orderDetailsViewModelProvider = OrderDetailsViewModel_Factory.create(orderRepositoryProvider, searchRepositoryProvider, countryManagerProvider, userManagerProvider);
       this.factoryProvider = OrderDetailsViewModel_Factory_Impl.create(orderDetailsViewModelProvider);
@@ -1377,12 +1377,12 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
       // Unscoped. Each login ViewModel that asks for CountryRepository gets its own instance over
       // the single CountryRemoteDataSource.
-      this.countryRepositoryProvider = CountryRepository_Factory.create(countryRemoteDataSourceProvider);
+      this.countryRepositoryProvider = CountryRepository_Factory.create((Provider) countryRemoteDataSourceProvider);
       this.countryViewModelProvider = CountryViewModel_Factory.create(countryManagerProvider, userManagerProvider, countryRepositoryProvider, provideOktaClientProvider);
       this.factoryProvider = CountryViewModel_Factory_Impl.create(countryViewModelProvider);
       // LoginRepository combines the login and basket remote sources with both AppDatabase-backed
       // local sources.
-      this.loginRepositoryProvider = LoginRepository_Factory.create(loginRemoteDataSourceProvider, basketRemoteDataSourceProvider, searchSuggestionsLocalDataSourceProvider, recentProductsLocalDataSourceProvider);
+      this.loginRepositoryProvider = LoginRepository_Factory.create((Provider) loginRemoteDataSourceProvider, basketRemoteDataSourceProvider, (Provider) searchSuggestionsLocalDataSourceProvider, (Provider) recentProductsLocalDataSourceProvider);
       // Built over the same placement DAO singleton as in HomeComponentImpl, so login and home
       // share one PlacementDatabase.
       this.homeLocalDataSourceProvider = HomeLocalDataSource_Factory.create(providesPlacementDaoProvider);
@@ -1488,7 +1488,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      this.countryRepositoryProvider = CountryRepository_Factory.create(countryRemoteDataSourceProvider);
+      this.countryRepositoryProvider = CountryRepository_Factory.create((Provider) countryRemoteDataSourceProvider);
       // Unscoped. Each MainViewModel built gets its own CryptographyManager over the shared
       // UserManager.
       this.cryptographyManagerProvider = CryptographyManager_Factory.create(userManagerProvider);

@@ -32,6 +32,12 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 object NetworkModule {
 
     /**
+     * The dispatcher base URL of both Retrofit instances: the system property "imonline.baseUrl"
+     * when it is set (runs and tests point it at the backend stand-in), else the backend's.
+     */
+    private fun baseUrl(): String = System.getProperty("imonline.baseUrl", "https://mobile.example/")
+
+    /**
      * Order matters: Retrofit uses the first converter that accepts a type, so scalars handles
      * String and primitives before Gson. The base URL must end in "/".
      */
@@ -45,7 +51,7 @@ object NetworkModule {
         scalarsConverterFactory: ScalarsConverterFactory
     ): Retrofit = Retrofit.Builder()
         .client(okhttpClient)
-        .baseUrl("https://mobile.example/")
+        .baseUrl(baseUrl())
         .addConverterFactory(scalarsConverterFactory)
         .addConverterFactory(gsonConverterFactory)
         .build()
@@ -60,7 +66,7 @@ object NetworkModule {
         scalarsConverterFactory: ScalarsConverterFactory
     ): Retrofit = Retrofit.Builder()
         .client(okhttpClient)
-        .baseUrl("https://mobile.example/")
+        .baseUrl(baseUrl())
         .addConverterFactory(scalarsConverterFactory)
         .addConverterFactory(gsonConverterFactory)
         .build()

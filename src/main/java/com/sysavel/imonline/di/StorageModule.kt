@@ -82,7 +82,7 @@ object StorageModule {
     @JvmStatic
     @Provides
     fun providesPlacementDao(placementDatabase: PlacementDatabase): HomePlacementDAO {
-        return placementDatabase.homePlacementDAO()
+        return placementDatabase.homePlacementDAO()!!
     }
 
     @Singleton
@@ -126,34 +126,34 @@ object StorageModule {
             // ON CONFLICT REPLACE collapses duplicate search texts during the copy: two "usb" rows
             // leave only the one inserted last.
             database.execSQL(
-                "CREATE TABLE suggestions (\n" +
+                "CREATE TABLE recently_searched_text (\n" +
                         "    id INTEGER PRIMARY KEY NOT NULL,\n" +
-                        "    search_query TEXT,\n" +
-                        "    product_sku TEXT,\n" +
-                        "    last_update INTEGER NOT NULL,\n" +
-                        "    UNIQUE (search_query) ON CONFLICT REPLACE\n" +
+                        "    text TEXT,\n" +
+                        "    sku TEXT,\n" +
+                        "    start_time INTEGER NOT NULL,\n" +
+                        "    UNIQUE (text) ON CONFLICT REPLACE\n" +
                         ")"
             )
 
             // The copy has to come before the drop, or the old rows are gone.
             database.execSQL(
-                "INSERT INTO suggestions (id, search_query, product_sku, last_update)\n" +
+                "INSERT INTO recently_searched_text (id, text, sku, start_time)\n" +
                         "SELECT _id, searchText, productSku, updated_date FROM SearchedText"
             )
 
             database.execSQL("DROP TABLE SearchedText")
 
-            // product_sku is NOT NULL, so an old row with a null productSku makes this copy fail.
+            // sku is NOT NULL, so an old row with a null productSku makes this copy fail.
             database.execSQL(
-                "CREATE TABLE recently_viewed (\n" +
+                "CREATE TABLE recently_viewed_products (\n" +
                         "    id INTEGER PRIMARY KEY NOT NULL,\n" +
-                        "    product_sku TEXT NOT NULL,\n" +
-                        "    last_update INTEGER NOT NULL\n" +
+                        "    sku TEXT NOT NULL,\n" +
+                        "    start_time INTEGER NOT NULL\n" +
                         ")"
             )
 
             database.execSQL(
-                "INSERT INTO recently_viewed (id, product_sku, last_update)\n" +
+                "INSERT INTO recently_viewed_products (id, sku, start_time)\n" +
                         "SELECT _id, productSku, updated_date FROM RecentlyViewed"
             )
 

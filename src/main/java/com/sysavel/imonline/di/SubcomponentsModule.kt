@@ -30,7 +30,6 @@ import dagger.Module
         OrderComponent::class,
         LoginComponent::class,
         MainComponent::class,
-        MyAccountComponent::class,
         HomeComponent::class
     ]
 )

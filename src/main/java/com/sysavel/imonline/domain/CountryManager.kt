@@ -86,31 +86,31 @@ class CountryManager @Inject constructor(private val gson: Gson, private val sto
                 val groupName = imFunction.groupName!!
                 when {
                     groupName.endsWith("HOME") -> {
-                        parsedFunction!!.homeEnabled = true
+                        parsedFunction!!.isHomeEnabled = true
                         functions.isHomeEnabled = true
                     }
                     groupName.endsWith("TRACKING") -> {
-                        parsedFunction!!.trackingEnabled = true
+                        parsedFunction!!.isTrackingEnabled = true
                         functions.isOrderEnabled = true
                     }
                     groupName.endsWith("PRODUCTSEARCH") -> {
-                        parsedFunction!!.searchEnabled = true
+                        parsedFunction!!.isSearchEnabled = true
                         functions.isSearchEnabled = true
                     }
                     groupName.endsWith("ORDER") || groupName.endsWith("BASKET") -> {
-                        parsedFunction!!.orderEnabled = true
+                        parsedFunction!!.isOrderEnabled = true
                         functions.isBasketEnabled = true
                     }
                     groupName.endsWith("FAVOURITES") -> {
-                        parsedFunction!!.favoritesEnabled = true
+                        parsedFunction!!.isFavoritesEnabled = true
                         functions.isFavoritesEnabled = true
                     }
                     groupName.endsWith("SCANNER") -> {
-                        parsedFunction!!.scannerEnabled = true
+                        parsedFunction!!.isScannerEnabled = true
                         functions.isScannerEnabled = true
                     }
                     groupName.endsWith("PUSH") -> {
-                        parsedFunction!!.pushnotify = true
+                        parsedFunction!!.isPushnotify = true
                         functions.isNotificationsEnabled = true
                     }
                 }

@@ -35,6 +35,7 @@ interface Storage {
 
     fun getCountryCode(): String
     fun setCountryCode(value: String)
+    fun clearCode()
     fun getUsername(): String
     fun setUsername(username : String)
 

@@ -112,7 +112,7 @@ class UserManager @Inject constructor(private val storage: Storage){
     }
 
     fun getFirstCountry(): String? {
-        return storage.firstCountry
+        return storage.getFirstCountry()
     }
 
     fun isBiometricConsentShown(): Boolean {
@@ -127,11 +127,11 @@ class UserManager @Inject constructor(private val storage: Storage){
     }
 
     fun setBiometricEnabled(enable: Boolean) {
-        storage.isBiometricEnabled = enable
+        storage.setBiometricEnabled(enable)
     }
 
     fun isBiometricEnabled(): Boolean {
-        return storage.isBiometricEnabled
+        return storage.isBiometricEnabled()
     }
 
     fun clearBiometric() {
@@ -151,7 +151,7 @@ class UserManager @Inject constructor(private val storage: Storage){
 
     
     fun getPushId(): String? {
-        return storage.pushId
+        return storage.getPushId()
     }
 
     
@@ -161,32 +161,32 @@ class UserManager @Inject constructor(private val storage: Storage){
 
     
     fun getPushOrderId(): String? {
-        return storage.pushOrderId
+        return storage.getPushOrderId()
     }
 
     
     fun setPushOrderId(pushOrderId: String) {
-        storage.orderPushId = pushOrderId
+        storage.setOrderPushId(pushOrderId)
     }
 
     
     fun getOrderPrice(): String? {
-        return storage.orderPrice
+        return storage.getOrderPrice()
     }
 
     
     fun setOrderPrice(orderPrice: String) {
-        storage.orderPrice = orderPrice
+        storage.setOrderPrice(orderPrice)
     }
 
     
     fun getOrderDate(): String? {
-        return storage.orderDate
+        return storage.getOrderDate()
     }
 
     
     fun setOrderDate(orderDate: String) {
-        storage.orderDate = orderDate
+        storage.setOrderDate(orderDate)
     }
 
     
@@ -205,7 +205,7 @@ class UserManager @Inject constructor(private val storage: Storage){
 
 
     fun getCacheClearTime(): Long {
-        return storage.cacheClearTime
+        return storage.getCacheClearTime()
     }
     
 
@@ -245,7 +245,7 @@ class UserManager @Inject constructor(private val storage: Storage){
     }
 
     fun getCipher(): String?{
-        return storage.cipherText
+        return storage.getCipherText()
     }
 
     fun clearCipher(){
@@ -265,13 +265,13 @@ class UserManager @Inject constructor(private val storage: Storage){
     }
 
     fun getFcmToken(): String{
-        return storage.fcmToken
+        return storage.getFcmToken() ?: ""
     }
 
     /**
      * Backed by storage rather than memory, so it survives logout().
      */
     var username: String
-        get() = storage.username
-        set(value){storage.username = value}
+        get() = storage.getUsername()
+        set(value){storage.setUsername(value)}
 }

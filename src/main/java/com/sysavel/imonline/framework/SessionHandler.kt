@@ -60,6 +60,6 @@ class SessionHandler(
     }
 
     fun cancelRetrofitRequest() {
-        okHttpClient.dispatcher.cancelAll()
+        okHttpClient.dispatcher().cancelAll()
     }
 }

@@ -286,7 +286,7 @@ class AccountFragment : BaseFragment() {
                         // Background biometric and the touch id login prompt start only when
                         // toggleTouchId accepts the change.
                         if (viewModel.toggleTouchId(true)) {
-                            viewModel.userManager.setBiometricBackground(true)
+                            viewModel.userManager.isBiometricBackground = true
                             (context as MainActivity).checkTouchIdLogin()
                         }
                     }
@@ -297,7 +297,7 @@ class AccountFragment : BaseFragment() {
             var message = requireContext().getString(R.string.msg_dialog_touchId_enable)
             // The prompt reflects the current state: when biometric is already enabled, it asks to
             // disable it instead.
-            if (viewModel.userManager.isBiometricEnabled) {
+            if (viewModel.userManager.isBiometricEnabled()) {
                 message = requireContext().getString(R.string.msg_dialog_touchId_disenable)
             }
             // Not cancelable, so the user must answer yes or no and the toggle always gets a

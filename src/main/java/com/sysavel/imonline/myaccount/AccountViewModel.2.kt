@@ -150,7 +150,7 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
         var mSettings = userManager.localSettings
         // The push section is shown and the order switch pre-checked only when local settings
         // allow push. The server check that follows may then correct the checked state.
-        if (mSettings != null && mSettings.isPushNotificationEnabled) {
+        if (mSettings != null && mSettings.isPushNotificationEnabled()) {
             _isNotifyVisible.value = true
             _isOrderNotifyEnabled.value = true
             checkPushNotificationsEnabled()
@@ -236,20 +236,20 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
     fun onCountryChangedClicked() {
         // The event carries whether the current country uses Okta, so the UI can choose the flow.
         // A country must be set, or the !! throws.
-        _navigateToConuntryChange.value = Event(countryManager.getCountry()!!.isOktaEnabled)
+        _navigateToConuntryChange.value = Event(countryManager.country!!.isOktaEnabled)
 
     }
     fun onLogoutConfirm() {
-        countryManager.setLegal(null)
+        countryManager.legal = null
         // Legal data is cleared before either branch so the next account loads it fresh. Okta
         // accounts show progress and go through oktaSignout. Others invalidate the basket, log out
         // and emit false to logoutAndLogin.
-        if (countryManager.getCountry()!!.isOktaEnabled) {
+        if (countryManager.country!!.isOktaEnabled) {
             _isProgress.value = true
             oktaSignout()
         }
         else{
-            val basket =   userManager.getBasket()
+            val basket =   userManager.basket
             basket.invalidateDataOnly()
             userManager.onLogout()
             _logoutAndLogin.value = Event(false)
@@ -259,14 +259,14 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
 
     fun onCounryChange() {
 
-        val basket =  userManager.getBasket()
+        val basket =  userManager.basket
         // Basket data is invalidated before logout, then user, popup, legal, country and biometric
         // state are cleared.
         basket!!.invalidateDataOnly()
         userManager.logout()
         userManager.clearUser()
         userManager.clearPopUp()
-        countryManager.setLegal(null)
+        countryManager.legal = null
         countryManager.clearCountry()
         userManager.clearBiometric()
         if (countryManager.isOKTAEnabledCountry())
@@ -289,7 +289,7 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
      * Method is called from okta logout confirm click.
      */
     fun oktaSignout() {
-        val basket =  userManager.getBasket()
+        val basket =  userManager.basket
         basket!!.invalidateDataOnly()
         userManager.oktaLogout()
         _navigateToOktaLogout.value = Event(true)
@@ -298,7 +298,7 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
     fun  handleBiometricAuth(event: BiometricEvent) {
         // When user already logged out and user goes to biometric authentication dialog,
         // then save will be fail as user already logged out,so return from here.
-        if (!userManager.isLoggedIn()) {
+        if (!userManager.isLoggedIn) {
             return
         }
 
@@ -341,7 +341,7 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
         // legalType is stored before the fetch so onSuccessLegal can emit the matching event once
         // the data arrives. When legal data is already cached, the event fires at once.
         legalType = "Legal Condition Of Use"
-        if ( countryManager.getLegal() != null)
+        if ( countryManager.legal != null)
             _conditionOfUseUrl.value = Event("Legal Condition Of Use")
         else
             getLegal_2()
@@ -352,7 +352,7 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
         // Same flow as conditions of use: the type is recorded first, then the data is used from
         // the cache or fetched.
         legalType = "Contact Us"
-        if ( countryManager.getLegal() != null)
+        if ( countryManager.legal != null)
             _contactUsUrl.value = Event("Contact Us")
         else
             getLegal_2()
@@ -367,8 +367,8 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
         // Which URL event fires depends on legalType, set by onConstionOfUse or onContactUs before
         // the fetch started. If neither was set, the legal data is only cached. Progress is
         // cleared whether or not the data is valid.
-        if ( legal.isLegalValid) {
-            countryManager.setLegal(legal)
+        if ( legal.isLegalValid()) {
+            countryManager.legal = legal
             if (TextUtils.equals(this@AccountViewModel.legalType, "Legal Condition Of Use"))
                 _conditionOfUseUrl.value = Event("Legal Condition Of Use")
             if (TextUtils.equals(this@AccountViewModel.legalType, "Contact Us"))

@@ -98,7 +98,7 @@ class CryptographyManager @Inject constructor (private val userManager: UserMana
     fun getCiphertextWrapperFromSharedPrefs(): CiphertextWrapper? {
         val json = userManager.getCipher()
         // An empty stored string means nothing was saved, and null is returned.
-        if (json.isNotEmpty()) {
+        if (!json.isNullOrEmpty()) {
             return Gson().fromJson(json, CiphertextWrapper::class.java)
         }
         return null

@@ -87,7 +87,7 @@ class OrderListActivity : AppCompatActivity(), OrderNavigation {
      */
     override fun navigateToOrderFilterFragment(fab: FloatingActionButton, ordersFragment: OrdersFragment) {
         orderFilterFragment = OrderFilterFragment.newInstance()
-        orderFilterFragment!!.parentFab = fab
+        orderFilterFragment!!.setParentFab(fab)
         orderFilterFragment!!.setTargetFragment(ordersFragment, 0)
     }
 

@@ -54,7 +54,7 @@ class IMProductHTMLProvider(private val locale: Locale,
     fun htmlForProduct() : String {
         var html = loadHtmlTemplate()!!
         html = html.replace("{PRODUKT_NAME}", TextUtils.htmlEncode(product!!.shortDescription!!))
-        html = html.replace("{IMAGE_URL}", TextUtils.htmlEncode(product!!.getHighImageURL()!!))
+        html = html.replace("{IMAGE_URL}", TextUtils.htmlEncode(product!!.highImageURL!!))
 
         if (product!!.baseUrl != null){
             var link: String = product!!.baseUrl.toString() + "/site/productdetail?id=" + product!!.longSku
@@ -162,7 +162,7 @@ class IMProductHTMLProvider(private val locale: Locale,
         }
 
         html = html.replace("{DESCRIPTION}", TextUtils.htmlEncode(product!!.longDescription!!))
-        html = html.replace("{GUARANTY}", TextUtils.htmlEncode(product!!.warranty))
+        html = html.replace("{GUARANTY}", TextUtils.htmlEncode(product!!.getWarranty()))
         html = html.replace("{PRICE_EK}", TextUtils.htmlEncode("" + product!!.getDoublePrice(countryManager.country!!.countryCode)))
 
         val elements = product!!.orderedPriceElementsShouldConsiderUserPriceSettings(true,

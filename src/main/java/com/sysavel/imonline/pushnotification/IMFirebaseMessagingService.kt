@@ -142,7 +142,7 @@ class IMFirebaseMessagingService : FirebaseMessagingService() {
         order.orderTotalAmount = data["orderTotalAmount"]
         order.consolidatedStatusDescription = data["orderStatus"]
         order.pushId = data["mobileNotificationId"]
-        order.notifiedOrder = true
+        order.isNotifiedOrder = true
 
         val id = data["mobileNotificationId"]
 

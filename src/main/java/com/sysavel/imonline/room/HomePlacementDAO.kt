@@ -16,51 +16,55 @@ interface HomePlacementDAO {
      * A null placement never matches, because SQL "= NULL" is never true. The Flow then emits an
      * empty list.
      */
-    @Query("SELECT * FROM recommendedProducts WHERE placement = :placement")
+    @Query("SELECT * FROM product_table WHERE placementType = :placement")
     fun getReccommendedProd(placement: String?): Flow<List<Product>>
 
-    @Query("SELECT * FROM trendingProducts WHERE placement = :placement")
+    @Query("SELECT * FROM product_table WHERE placementType = :placement")
     fun getTrendingProd(placement: String?): Flow<List<Product>>
 
-    @Query("SELECT * FROM youMayLikeProducts WHERE placement = :placement")
+    @Query("SELECT * FROM product_table WHERE placementType = :placement")
     fun getYouMayLikeProd(placement: String?): Flow<List<Product>>
 
-    @Query("SELECT * FROM recentlyViewedProducts WHERE placement= :placement")
+    @Query("SELECT * FROM product_table WHERE placementType = :placement")
     fun getRecentProducts(placement: String?): Flow<List<Product>>
 
-    @Query("SELECT * FROM buyItAgainProducts WHERE placement = :placement")
+    @Query("SELECT * FROM product_table WHERE placementType = :placement")
     fun getBuyItAgain(placement: String?): Flow<List<Product>>
 
-    @Query("SELECT * FROM promotionProducts WHERE placement = :placement")
+    @Query("SELECT * FROM product_table WHERE placementType = :placement")
     fun getPromotionProd(placement: String?): Flow<List<Product>>
 
-    @Query("SELECT * FROM bestSellerProducts WHERE placement = :placement")
+    @Query("SELECT * FROM product_table WHERE placementType = :placement")
     fun getBestSellerProd(placement: String?): Flow<List<Product>>
 
     /**
-     * The highest orderPriority comes first. Rows with equal priority have no guaranteed order.
+     * The highest priority comes first. Rows with equal priority have no guaranteed order.
      */
-    @Query("SELECT * FROM placement ORDER BY orderPriority DESC")
+    @Query("SELECT * FROM placement_table ORDER BY priority DESC")
     fun getPlacements(): Flow<List<Placement>>
 
-    @Query("SELECT * FROM middleBanner ORDER BY orderPriority DESC")
-    fun getMiddleBanners(): Flow<List<Placement>>
+    /**
+     * The middle banners are the placements of type "BottomBanner", the top banners those of type
+     * "MiddleBanner" (HomeViewModel stores them so).
+     */
+    @Query("SELECT * FROM placement_table WHERE placementType = :type ORDER BY priority DESC")
+    fun getMiddleBanners(type: String = "BottomBanner"): Flow<List<Placement>>
 
-    @Query("SELECT * FROM topBanner ORDER BY orderPriority DESC")
-    fun getTopBanners(): Flow<List<Placement>>
+    @Query("SELECT * FROM placement_table WHERE placementType = :type ORDER BY priority DESC")
+    fun getTopBanners(type: String = "MiddleBanner"): Flow<List<Placement>>
 
     /**
-     * The largest orderDate value comes first. The column is compared as stored, not parsed as a
+     * The largest order_date value comes first. The column is compared as stored, not parsed as a
      * date.
      */
-    @Query("SELECT * FROM allOrders ORDER BY orderDate DESC")
+    @Query("SELECT * FROM order_table ORDER BY order_date DESC")
     fun getAllOrders(): Flow<List<OrderList>>
 
     /**
      * This is neither a Flow nor suspend, so it blocks the calling thread and returns a one-time
      * snapshot.
      */
-    @Query("SELECT * FROM products ")
+    @Query("SELECT * FROM product_table")
     fun getAllProducts(): List<Product>
 
     /**
@@ -103,33 +107,34 @@ interface HomePlacementDAO {
     /**
      * Reads at most one row. An empty list means the placement table has no rows.
      */
-    @Query("SELECT * from placement LIMIT 1")
+    @Query("SELECT * from placement_table LIMIT 1")
     fun isDbEmpty(): LiveData<List<Placement>>
 
     /**
-     * EXISTS yields 0 or 1, which Room maps to false or true. Both id and placement must match.
+     * EXISTS yields 0 or 1, which Room maps to false or true. Both sr_no and placementType must
+     * match.
      */
-    @Query("SELECT EXISTS(SELECT * FROM recommendedProducts WHERE orderReferenceId = :id AND placement =:placement)")
+    @Query("SELECT EXISTS(SELECT * FROM product_table WHERE sr_no = :id AND placementType = :placement)")
     fun isRowIsExist(id: String?, placement: String?): Boolean
 
     /**
-     * The placement argument is compared against the partnerName column.
+     * The placement argument is compared against the placementType column.
      */
-    @Query("SELECT EXISTS(SELECT * FROM placement WHERE orderReferenceId = :id AND partnerName =:placement)")
+    @Query("SELECT EXISTS(SELECT * FROM placement_table WHERE id = :id AND placementType = :placement)")
     fun isPlacementExist(id: String?, placement: String?): Boolean
 
-    @Query("SELECT EXISTS(SELECT * FROM allOrders WHERE orderReferenceId = :id )")
+    @Query("SELECT EXISTS(SELECT * FROM order_table WHERE order_id = :id)")
     fun isOrderExist(id: String?): Boolean
 
     /**
-     * Clears every order. Any Flow observing allOrders then emits an empty list.
+     * Clears every order. Any Flow observing order_table then emits an empty list.
      */
-    @Query("DELETE from  allOrders")
+    @Query("DELETE from order_table")
     fun deleteOrders()
 
-    @Query("DELETE from  placement")
+    @Query("DELETE from placement_table")
     fun deletePlacements()
 
-    @Query("DELETE from  products")
+    @Query("DELETE from product_table")
     fun deleteProducts()
 }

@@ -8,18 +8,18 @@ import com.sysavel.imonline.rest.model.Placement
 import com.sysavel.imonline.rest.model.Product
 
 /**
- * The schema is at version 1 with no exported schema. Changing any entity requires raising the
+ * The schema is at version 8 with no exported schema. Changing any entity requires raising the
  * version and supplying a migration.
  */
 @Database(
     entities = [Product::class, Placement::class, OrderList::class],
-    version = 1,
+    version = 8,
     exportSchema = false
 )
 /**
  * Converters registered here apply to every entity and DAO in this database.
  */
-@TypeConverters(Converters::class)
+@TypeConverters(Converters::class, warehouseConverter::class)
 abstract class PlacementDatabase : RoomDatabase() {
     abstract fun homePlacementDAO(): HomePlacementDAO?
 }

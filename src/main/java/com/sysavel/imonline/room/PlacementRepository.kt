@@ -37,12 +37,11 @@ interface PlacementRepository {
     suspend fun getRecentlyViewed(type: String?): Flow<List<Product>>?
     suspend fun deleteOrders()
     /**
-     * Placement, middle and top banner rows are stored separately. Only the placement table is
-     * cleared here.
+     * Placement, middle and top banner rows share one table, so all of them are cleared.
      */
     suspend fun deletePlacements()
     /**
-     * Only the products table is cleared. The per-placement product tables are left untouched.
+     * The products of every placement share one table, so all of them are cleared.
      */
     suspend fun deleteProducts()
 }

@@ -1,5 +1,6 @@
 package com.sysavel.imonline.room
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.sysavel.imonline.rest.model.IMWareHouseInfo
@@ -7,6 +8,7 @@ import java.lang.reflect.Type
 import kotlin.jvm.JvmStatic
 
 object warehouseConverter {
+    @TypeConverter
     @JvmStatic
     fun fromString(value: String?): ArrayList<IMWareHouseInfo> {
         // The TypeToken keeps the element type, so Gson builds IMWareHouseInfo objects instead of
@@ -15,6 +17,7 @@ object warehouseConverter {
         return Gson().fromJson(value, listType)
     }
 
+    @TypeConverter
     @JvmStatic
     fun fromArrayList(list: ArrayList<IMWareHouseInfo?>?): String {
         val gson = Gson()

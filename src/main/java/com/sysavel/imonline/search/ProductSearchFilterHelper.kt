@@ -742,7 +742,7 @@ class ProductSearchFilterHelper @Inject constructor(
     private fun createStatus(): ArrayList<FilterItem> {
         val list = arrayListOf<FilterItem>()
 
-        val settings: LocalSettings? = userManager.getLocalSettings()
+        val settings: LocalSettings? = userManager.localSettings
 
         if (settings != null) {
 

@@ -499,7 +499,7 @@ object AppUtils {
             val currencyFormat = localSettings.currencyFormat
             if (country.hasXtrainfo() && currencyFormat != null) {
                 // The country supplies its own currency format
-                val currencyInfo = currencyFormat.currencyInfoList[pageNumber]!!
+                val currencyInfo = currencyFormat.getCurrencyInfoList()[pageNumber]!!
 
                 var UnitPrice: String? = null
                 // An empty decimal separator means prices are shown in whole units. "###,###"

@@ -65,8 +65,8 @@ class BasketRecyclerAdapter(val context: Context, val lstProduct: ArrayList<Bask
     private fun calculateTotalofBasketItems(price: Double, qty: Int): String {
         return AppUtils.localizedFloatFromString(price.times(qty),
             2,
-            basketViewModel.countryManager.getCountry()!!,
-            basketViewModel.userManager.getLocalSettings()!!)
+            basketViewModel.countryManager.country!!,
+            basketViewModel.userManager.localSettings!!)
     }
 
     @BindingAdapter("bind:setVisibilityForVPN")

@@ -470,13 +470,13 @@ class BasketViewModel @Inject constructor(
             // pnaFinished is true either way, while the updated and failed flags are always
             // opposites.
             if (response.isPNASuccess) {
-                product.setHasPnAUpdated(true)
-                product.setHasPnAFailed(false)
-                product.setPnaFinished(true)
+                product.isHasPnAUpdated = true
+                product.isHasPnAFailed = false
+                product.isPnaFinished = true
             } else {
-                product.setHasPnAUpdated(false)
-                product.setHasPnAFailed(true)
-                product.setPnaFinished(true)
+                product.isHasPnAUpdated = false
+                product.isHasPnAFailed = true
+                product.isPnaFinished = true
             }
             _productDetails.value = product
         }

@@ -25,7 +25,7 @@ import com.sysavel.imonline.adobeAnalytics.AdobeHelper
 import com.sysavel.imonline.adobeAnalytics.ContentGroup
 import com.sysavel.imonline.checkout.CheckoutActivity
 import com.sysavel.imonline.checkout.adapter.CarrierCodeListAdapter
-import com.sysavel.imonline.checkout.model.CarrierCode
+import com.sysavel.imonline.rest.model.CarrierCode
 import com.sysavel.imonline.checkout.viewmodel.CarrierCodeViewModel
 import com.sysavel.imonline.databinding.FragmentCarrierCodeBinding
 import com.sysavel.imonline.di.AppSavedStateViewModelFactory

@@ -329,7 +329,7 @@ class CheckoutViewModel @AssistedInject constructor(
      * country leaves maxLength unset.
      */
     private fun setResellerPoMaxLength() {
-        if (countryManager.isEMEACountry() ||
+        if (countryManager.isEMEACountry ||
                 "MX".equals(countryManager.country!!.countryCode, ignoreCase = true)) {
             if (countryManager.country!!.environemtType == "I") {
                 _maxLength.value = 18

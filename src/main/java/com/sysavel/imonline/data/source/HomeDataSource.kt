@@ -10,5 +10,5 @@ interface HomeDataSource {
     /**
      * The wrapped ProductSearchResult is nullable, unlike placements, so callers must handle null.
      */
-    fun fetchCategories(): LiveData<Result<ProductSearchResult?>>
+    fun fetchCategories(): LiveData<Result<ProductSearchResult>>
 }

@@ -40,8 +40,5 @@ class HomePageRepository @Inject constructor(
     fun readNotification(id: String): LiveData<Result<ReadPushNotificationResponse>> = dataSource.readNotification(id)
     fun getNotification(token: String): LiveData<Result<PushNotificationResponse>> = dataSource.getNotification(token)
 
-    /**
-     * The wrapped result may be null, as declared by HomeDataSource.fetchCategories.
-     */
     fun getCategories() = homeDataSource.fetchCategories()
 }

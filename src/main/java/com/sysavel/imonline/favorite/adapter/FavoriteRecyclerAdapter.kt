@@ -85,7 +85,7 @@ class FavoriteRecyclerAdapter(val viewModel: FavoriteListViewmodel) :
 
     }
     init {
-        localSettings = viewModel.getUserManager().getLocalSettings()
+        localSettings = viewModel.getUserManager().localSettings
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BindingHolder) {
@@ -131,7 +131,7 @@ class FavoriteRecyclerAdapter(val viewModel: FavoriteListViewmodel) :
             }
 
 
-            var quontity = item!!.getQty().toString()
+            var quontity = item!!.qty.toString()
             var availText = item?.availText
 
             // With the stock threshold enabled, a numeric availability text (e.g. "100+") replaces the quantity
@@ -150,24 +150,24 @@ class FavoriteRecyclerAdapter(val viewModel: FavoriteListViewmodel) :
 
             // Pushes the product and viewModel into the views now, not on the next frame.
             binding.executePendingBindings()
-            if (item.getEta() != null) {
+            if (item.eta != null) {
                 binding.txtOutOfStockEta.setText(
-                    context.getString(R.string.msg_eta) + " " + item.getEta()
+                    context.getString(R.string.msg_eta) + " " + item.eta
                 )
             }
 
 
             binding.textProductdesc.setText(
                 context.getString(R.string.msg_sku,
-                    item.getSku()) + " | " + context.getString(
+                    item.sku) + " | " + context.getString(
                     R.string.msg_vpn,
-                    item.getVendorId()
+                    item.vendorId
                 )
             )
 
             // Stock panels are shown only for EMEA countries and physical items. directship is a
             // string, compared against "true".
-            if (item.isBelongsToFavoriteList()) {
+            if (item.isBelongsToFavoriteList) {
                 if(viewModel.countryManager.country?.isEMEACountry!!){
                     if (item.isWarranty != true && item.isdownloadable != true &&
                         item.islicense != true && item.directship != "true") {

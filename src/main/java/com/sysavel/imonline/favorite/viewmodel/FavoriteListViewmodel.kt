@@ -467,11 +467,11 @@ constructor(private val favoriteRepository: FavoriteRepository, val userManager:
         _totalCount.value = productResultTotalCount
         _toggleBoolean.value = com.sysavel.imonline.Event<Boolean>(true)
         for (i in this.favList) {
-            i.setBelongsToFavoriteList(true)
+            i.isBelongsToFavoriteList = true
         }
 
         for (i in prodResultPageOne) {
-            i.setBelongsToFavoriteList(true)
+            i.isBelongsToFavoriteList = true
         }
 
 
@@ -488,7 +488,7 @@ constructor(private val favoriteRepository: FavoriteRepository, val userManager:
                 p.isHasPnAUpdated = true
                 p.isHasPnAFailed = false
                 p.isPnaFinished = true
-                p.setBelongsToFavoriteList(true)
+                p.isBelongsToFavoriteList = true
             }
             EventBus.getDefault().post(PandaEvent("success", this.favList))
 

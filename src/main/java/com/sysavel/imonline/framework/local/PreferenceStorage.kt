@@ -17,7 +17,7 @@ class PreferenceStorage @Inject constructor(
     private val oktaPreferences: OktaPreferences,
 ) : Storage {
     override fun getCountry(): String {
-        return defaultPrefs.country
+        return defaultPrefs.country ?: ""
     }
 
     override fun setCountry(country: String) {
@@ -25,7 +25,7 @@ class PreferenceStorage @Inject constructor(
     }
 
     override fun getFcmToken(): String {
-        return defaultPrefs.fcmToken
+        return defaultPrefs.fcmToken ?: ""
     }
 
     override fun setFcmToken(token: String) {
@@ -83,7 +83,7 @@ class PreferenceStorage @Inject constructor(
     }
 
     override fun getFirstCountry(): String {
-        return defaultPrefs.firstCountry
+        return defaultPrefs.firstCountry ?: ""
     }
 
     override fun clearBiometric() {
@@ -91,14 +91,14 @@ class PreferenceStorage @Inject constructor(
     }
 
     override fun getPushId(): String {
-        return defaultPrefs.pushId
+        return defaultPrefs.pushId ?: ""
     }
 
     override fun setPushId(pushId: String) {
         defaultPrefs.pushId = pushId
     }
     override fun getPushOrderId(): String {
-        return defaultPrefs.pushOrderId
+        return defaultPrefs.pushOrderId ?: ""
     }
 
     /**
@@ -109,14 +109,14 @@ class PreferenceStorage @Inject constructor(
     }
 
     override fun getOrderPrice(): String {
-        return defaultPrefs.pushOrderPrice
+        return defaultPrefs.pushOrderPrice ?: ""
     }
 
     override fun setOrderPrice(price: String) {
         defaultPrefs.pushOrderPrice = price
     }
     override fun getOrderDate(): String {
-        return defaultPrefs.pushOrderDate
+        return defaultPrefs.pushOrderDate ?: ""
     }
 
     override fun setOrderDate(date: String) {
@@ -152,7 +152,7 @@ class PreferenceStorage @Inject constructor(
         biometricPreferences.cipherText = cipher
     }
     override fun getCipherText(): String {
-        return biometricPreferences.cipherText
+        return biometricPreferences.cipherText ?: ""
     }
     override fun clearCipher() {
         biometricPreferences.clearCipher()
@@ -170,7 +170,7 @@ class PreferenceStorage @Inject constructor(
         userPreferences.clearUser()
     }
     override fun getCountryCode(): String {
-        return defaultPrefs.countryCode
+        return defaultPrefs.countryCode ?: ""
     }
     /**
      * countryCode is kept apart from country, so setting one never updates the other.

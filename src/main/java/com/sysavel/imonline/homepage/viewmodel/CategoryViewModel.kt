@@ -68,7 +68,7 @@ class CategoryViewModel @Inject constructor(
     fun getCategory() {
         // Results only flow while fetchCategory has an active observer. Calling this twice with
         // the same source throws, because each call passes a new observer.
-        fetchCategory.addSource(homePageRepository.categories) { result ->
+        fetchCategory.addSource(homePageRepository.getCategories()) { result ->
             fetchCategory.value = Event(result)
         }
     }

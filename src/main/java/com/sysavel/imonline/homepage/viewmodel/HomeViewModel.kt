@@ -168,12 +168,12 @@ class HomeViewModel @Inject constructor(
         fetchPlacement()
         fetchPlacementFromDb()
         fetchProductsFromDb()
-        if (userManager.getLocalSettings()?.pushNotificationEnabled == true) {
+        if (userManager.localSettings?.pushNotificationEnabled == true) {
             _notificationVisible.value = true
             getNotification()
         }
         // getCountrySpec() must be non-null here, or creating the ViewModel throws.
-        if (countryManager.getCountrySpec()!!.getFunctions().isFavoritesEnabled)
+        if (countryManager.getCountrySpec()!!.functions.isFavoritesEnabled)
             _favIconVisible.value = true
     }
 
@@ -447,12 +447,12 @@ class HomeViewModel @Inject constructor(
 
     fun fetchProductsFromDb() {
         viewModelScope.launch {
-            // The product ids are gathered only to check whether any orders exist. The full rows
+            // The order ids are gathered only to check whether any orders exist. The full rows
             // are passed on.
             homeLocalDataSource.getOrder().collect {
                 val orderList = ArrayList<String>()
                 for (i in 0 until it.size) {
-                    orderList.add(it[i].productId)
+                    orderList.add(it[i].orderId)
                 }
 
                 if (!orderList.isEmpty()) {
@@ -521,11 +521,11 @@ class HomeViewModel @Inject constructor(
             // later, when fetchRecentViewed copies them into newList.
             localDataSource.getProducts().collect {
                 for (i in 0 until it.size) {
-                    arrSkuRecent.add(it[i]._id)
+                    arrSkuRecent.add(it[i].sku)
                 }
                 viewModelScope.launch {
                     if(!arrSkuRecent.isNullOrEmpty()){
-                        productDataSource.getRecentViewed().collect {
+                        productDataSource.getRecent().collect {
                             if (!it.isNullOrEmpty()) {
                                 for (i in 0 until it.size) {
                                     val _id: String? = it[i].product.sku
@@ -690,10 +690,10 @@ class HomeViewModel @Inject constructor(
     }
 
     fun getFormattedPriceWithCurrency(product: Product): String {
-        val country = countryManager.getCountry()
+        val country = countryManager.country
         return AppUtils.localizedFloatFromString(
             product.getDoublePrice(country?.countryCode), 0,
-            country, userManager.getLocalSettings()
+            country, userManager.localSettings
         )
             ?: ""
     }

@@ -204,8 +204,8 @@ class ProductPlacement @Inject constructor(private var homeRepository: HomePageR
         when (result) {
             is Result.Success -> {
                 mLoading.setValue(Event(false))
-                val data: ArrayList<Product>? = result.getData().getProductSearch()?.getProducts()
-                val isPNASuccess: Boolean = result.getData().getProductSearch()?.isPNASuccess!!
+                val data: ArrayList<Product>? = result.data.productSearch?.products
+                val isPNASuccess: Boolean = result.data.productSearch?.isPNASuccess!!
                 // Fewer than threshold (3) products hides the placement, except for recently
                 // viewed lists.
                 if (data == null || (data.size < threshold && !isRecentlyViewed)) {
@@ -274,17 +274,17 @@ class ProductPlacement @Inject constructor(private var homeRepository: HomePageR
 
         if (isPNASuccess) {
             for ((currentIndex, _) in products.withIndex()) {
-                products.get(currentIndex).setHasPnAUpdated(true)
-                products.get(currentIndex).setHasPnAFailed(false)
-                products.get(currentIndex).setPnaFinished(true)
+                products.get(currentIndex).isHasPnAUpdated = true
+                products.get(currentIndex).isHasPnAFailed = false
+                products.get(currentIndex).isPnaFinished = true
             }
             // Only the first 10 products are shown
             if (products.size > 10) {
                 // Index 9 is the tenth item, so at most 10 products are copied.
                 for ((currentIndex, _) in products.withIndex()) {
-                    products.get(currentIndex).setPnaSuccessful(true)
-                    products.get(currentIndex).setHasPnAUpdated(true)
-                    products.get(currentIndex).setPnaFinished(true)
+                    products.get(currentIndex).isPnaSuccessful = true
+                    products.get(currentIndex).isHasPnAUpdated = true
+                    products.get(currentIndex).isPnaFinished = true
                     tempFilterList.add(products.get(currentIndex))
                     if (currentIndex == 9)
                         break
@@ -301,9 +301,9 @@ class ProductPlacement @Inject constructor(private var homeRepository: HomePageR
             }
         } else {
             for ((currentIndex, _) in products.withIndex()) {
-                products.get(currentIndex).setHasPnAUpdated(false)
-                products.get(currentIndex).setHasPnAFailed(true)
-                products.get(currentIndex).setPnaFinished(true)
+                products.get(currentIndex).isHasPnAUpdated = false
+                products.get(currentIndex).isHasPnAFailed = true
+                products.get(currentIndex).isPnaFinished = true
             }
         }
 

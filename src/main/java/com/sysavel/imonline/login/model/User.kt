@@ -3,6 +3,7 @@ package com.sysavel.imonline.login.model
 import android.content.Context
 import com.sysavel.imonline.database.SearchedTextEntry
 import com.sysavel.imonline.order.viewmodel.OrderFilterSortData
+import com.sysavel.imonline.rest.model.ResponseCookie
 import java.net.CookieStore
 import okhttp3.Cookie
 

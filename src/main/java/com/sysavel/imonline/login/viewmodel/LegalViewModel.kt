@@ -50,7 +50,7 @@ class LegalViewModel @AssistedInject constructor(
     var isProgress = ObservableBoolean(false)
 
     private var locale = Locale.getDefault().language
-    private var country: Country = countryManager.getCountry()
+    private var country: Country = countryManager.country!!
     var title = ObservableField<String>("")
 
     private val _sendEmail = MutableLiveData<Event<String>>()
@@ -95,9 +95,9 @@ class LegalViewModel @AssistedInject constructor(
     /**
      * Null if the legal data, the contact section or the terms entry is missing.
      */
-    fun getWebSiteUrl() = countryManager.getLegal()?.contactLegal?.termsCondition?.url
+    fun getWebSiteUrl() = countryManager.legal?.contactLegal?.termsCondition?.url
 
-    fun getContactWebsite() = countryManager.getLegal()?.contactLegal?.contactUs?.url
+    fun getContactWebsite() = countryManager.legal?.contactLegal?.contactUs?.url
 
 
     fun trackState(type: String) {
@@ -121,7 +121,7 @@ class LegalViewModel @AssistedInject constructor(
 
             // Legal data with no terms entry gives null here, which is treated the same as false.
             val isPDFUrl: Boolean? =
-                countryManager.getLegal()?.contactLegal?.termsCondition?.isPDFUrl
+                countryManager.legal?.contactLegal?.termsCondition?.isPDFUrl()
             // Only an explicit true emits true with progress off. Null or false emits false with
             // progress on.
             if (isPDFUrl == true) {

@@ -293,7 +293,7 @@ class LoginViewModel @AssistedInject constructor(
         // Same non-null precondition on countrySpec.functions. The push token is sent only when
         // notifications are enabled, otherwise an empty string is sent.
         fcmToken = if (countryManager.countrySpec?.functions!!.isNotificationsEnabled) {
-            userManager.fcmToken
+            userManager.getFcmToken()
         } else {
             ""
         }
@@ -314,22 +314,22 @@ class LoginViewModel @AssistedInject constructor(
                     // Both the username and the country differ from the stored ones, so local
                     // search, recent-product, notification and biometric state is reset before the
                     // new credentials are saved. This branch does not call clearPopUp.
-                    if (!TextUtils.equals(userManager.username, username.get()) && !TextUtils.equals(countrySelected,userManager.firstCountry)) {
+                    if (!TextUtils.equals(userManager.username, username.get()) && !TextUtils.equals(countrySelected,userManager.getFirstCountry())) {
                         deleteAllSearchSuggestions()
                         deleteAllRecentProducts()
                         clearAllNotifications()
                         userManager.clearBiometric()
                         userManager.username = this!!.username.get()!!
                         userManager.encrptAndSave(password.get()!!)
-                        userManager.firstCountry = country!!.countryName!!
-                    } else if (!TextUtils.equals(userManager.username, username.get()) || !TextUtils.equals(countrySelected,userManager.firstCountry) || !TextUtils.equals(userManager.decryptAndGetValue(),password.get())){
+                        userManager.setFirstCountry(country!!.countryName!!)
+                    } else if (!TextUtils.equals(userManager.username, username.get()) || !TextUtils.equals(countrySelected,userManager.getFirstCountry()) || !TextUtils.equals(userManager.decryptAndGetValue(),password.get())){
                         deleteAllSearchSuggestions()
                         deleteAllRecentProducts()
                         clearAllNotifications()
                         userManager.clearBiometric()
                         userManager.username = this!!.username.get()!!
                         userManager.encrptAndSave(password.get()!!)
-                        userManager.firstCountry = country!!.countryName!!
+                        userManager.setFirstCountry(country!!.countryName!!)
 
                         userManager.clearPopUp()
                     }
@@ -338,7 +338,7 @@ class LoginViewModel @AssistedInject constructor(
                 }else{
                     userManager.username = this!!.username.get()!!
                     userManager.encrptAndSave(password.get()!!)
-                    userManager.firstCountry = countrySelected!!
+                    userManager.setFirstCountry(countrySelected!!)
 
                     userManager.clearPopUp()
 
@@ -351,7 +351,7 @@ class LoginViewModel @AssistedInject constructor(
                 // A value of zero or less means no baseline yet, so the current time and country
                 // code become the baseline. Otherwise the age of the stored time decides whether
                 // to clear.
-                var cacheClearTime = userManager.cacheClearTime
+                var cacheClearTime = userManager.getCacheClearTime()
                 if (cacheClearTime <= 0) {
                     saveCurrentDate(countryManager.country!!.countryCode!!)
                 } else {
@@ -366,9 +366,9 @@ class LoginViewModel @AssistedInject constructor(
                 user.setLastName(loginResult?.login?.userProfile?.lastName)
                 user.setResellerID(loginResult?.login?.userProfile?.resellerID)
 
-                userManager.setUser(user)
+                userManager.user = user
 
-                userManager.setFavoriteChanged(true)
+                userManager.isFavoriteChanged = true
 
                 loginAction("LoginSuccess", LoginStatus.SUCCESS.getTitle(), "Login Success", "")
 
@@ -457,11 +457,11 @@ class LoginViewModel @AssistedInject constructor(
 
 
         if (localSettingsResult != null && localSettingsResult?.localSettings != null) {
-            userManager.setLocalSettings(localSettingsResult?.localSettings)
+            userManager.localSettings = localSettingsResult?.localSettings
             _pgLoaderHide.value = Event(Unit)
 
             checkForFingerPrintValidation()
-            userManager.setLoggedIn(true)
+            userManager.isLoggedIn = true
             if (userManager.hasOrder()) {
 
                 // The pending-order flag is cleared before the order is read, so a notified order
@@ -472,11 +472,11 @@ class LoginViewModel @AssistedInject constructor(
                 var orderPrice = userManager.getOrderPrice()
                 var pushId = userManager.getPushId()
                 var mOrderList = OrderList()
-                mOrderList.setOrderId(orderId)
-                mOrderList.setOrderDate(orderDate)
-                mOrderList.setOrderTotalAmount(orderPrice)
-                mOrderList.setPushId(pushId)
-                mOrderList.setNotifiedOrder(true)
+                mOrderList.orderId = orderId!!
+                mOrderList.orderDate = orderDate
+                mOrderList.orderTotalAmount = orderPrice
+                mOrderList.pushId = pushId
+                mOrderList.isNotifiedOrder = true
 
                 _navigateToOrderDetails.value = Event(mOrderList)
             }
@@ -514,7 +514,7 @@ class LoginViewModel @AssistedInject constructor(
      */
     private fun checkForFingerPrintValidation() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!userManager.isBiometricConsentShown) {
+            if (!userManager.isBiometricConsentShown()) {
                 _checkForFingerPrintValidation.value = Event(Unit)
                 userManager.setBiometricConsentShown(android.R.string.yes)
 
@@ -543,7 +543,7 @@ class LoginViewModel @AssistedInject constructor(
 
     fun onSuccessBasketList(basketLines: ArrayList<BasketLine?>?) {
 
-        userManager.getBasket().initiliseBasketPositions(basketLines)
+        userManager.basket.initiliseBasketPositions(basketLines)
     }
 
     fun onErrorBasketList() {
@@ -704,9 +704,9 @@ class LoginViewModel @AssistedInject constructor(
      */
     private fun saveCurrentDate(countrycode: String) {
         val time = Date().getTime()
-        countryManager.countryCode = countrycode
+        countryManager.setCountryCode(countrycode)
         _clearCache.value = Event(Unit)
-        userManager.cacheClearTime = time
+        userManager.setCacheClearTime(time)
     }
 
     /**
@@ -719,7 +719,7 @@ class LoginViewModel @AssistedInject constructor(
         val diff = newTimeInMillis - time
         val hours = TimeUnit.MILLISECONDS.toHours(diff)
 
-        if ((countryManager.countryCode != countryCode) || (hours > 24)) {
+        if ((countryManager.getCountryCode() != countryCode) || (hours > 24)) {
             _clearCache.value = Event(Unit)
             userManager.clearCache()
         }
@@ -794,12 +794,12 @@ class LoginViewModel @AssistedInject constructor(
     }
 
     private fun checkBiometricValid() {
-        if (userManager.isBiometricEnabled) {
+        if (userManager.isBiometricEnabled()) {
 
             // The biometric prompt needs biometrics enabled and both stored values non-null. The
             // stored first country must also equal the selected one, so a different country falls
             // back to typed login.
-            if ((userManager.getUsername()!= null && userManager.decryptAndGetValue()!= null)&&(userManager.getFirstCountry()== countrySelected)) {
+            if ((userManager.username!= null && userManager.decryptAndGetValue()!= null)&&(userManager.getFirstCountry()== countrySelected)) {
                 _checkBiometric.value = Event(Unit)
             }
         }

@@ -147,7 +147,7 @@ class SplashViewModel @AssistedInject constructor(
      */
     private val fetchFunctions: LiveData<Result<FunctionList>> =
         Transformations.switchMap(_fetchFunctionsEvent) {
-            countryRepository.functionList
+            countryRepository.getFunctionList()
         }
 
     private val _functions = MediatorLiveData<Result<FunctionList>>()
@@ -181,7 +181,7 @@ class SplashViewModel @AssistedInject constructor(
         _countryLoginProgress.value = Event(false)
         _progress.value = false
         // This reads the flag from countryManager, not from the country captured at construction.
-        if (countryManager.isOKTAEnabledCountry) {
+        if (countryManager.isOKTAEnabledCountry()) {
             _loadingText.value = false
         }
     }
@@ -239,7 +239,7 @@ class SplashViewModel @AssistedInject constructor(
                 } else if (!TextUtils.equals(
                         userManager.username,
                         userName
-                    ) && !TextUtils.equals(countrySelected, userManager.firstCountry)
+                    ) && !TextUtils.equals(countrySelected, userManager.getFirstCountry())
                 ) {
                     deleteAllSearchSuggestions()
                     deleteAllRecentProducts()
@@ -250,7 +250,7 @@ class SplashViewModel @AssistedInject constructor(
                 } else if (!TextUtils.equals(
                         userManager.username,
                         userName
-                    ) || !TextUtils.equals(countrySelected, userManager.firstCountry)
+                    ) || !TextUtils.equals(countrySelected, userManager.getFirstCountry())
                 ) {
                     deleteAllSearchSuggestions()
                     deleteAllRecentProducts()
@@ -261,7 +261,7 @@ class SplashViewModel @AssistedInject constructor(
                     userManager.clearPopUp()
                 }
 
-                val cacheTime: Long = userManager.cacheClearTime
+                val cacheTime: Long = userManager.getCacheClearTime()
                 // A zero or negative time means none was stored yet. Save the current time and
                 // country code and emit a clear-cache event.
                 if (cacheTime <= 0) {
@@ -278,8 +278,8 @@ class SplashViewModel @AssistedInject constructor(
                     this.setLastName(loginResult.login?.userProfile?.lastName)
                     this.setResellerID(loginResult.login?.userProfile?.resellerID)
                 }
-                userManager.setUser(user)
-                userManager.setFavoriteChanged(true)
+                userManager.user = user
+                userManager.isFavoriteChanged = true
 
                 loginAction(
                     "LoginSuccess",
@@ -351,7 +351,7 @@ class SplashViewModel @AssistedInject constructor(
     fun fetchLocalSettings() {
         // Each call adds a further source. Every emitted result is wrapped in an Event for the
         // observer.
-        localSettingsResult.addSource(loginRepository.localSettingList) {
+        localSettingsResult.addSource(loginRepository.getLocalSettingList()) {
             localSettingsResult.value = Event(it)
         }
     }
@@ -362,21 +362,21 @@ class SplashViewModel @AssistedInject constructor(
             userManager.intLocalSettings(localSettingsResult.localSettings!!)
             hideProgress()
             checkForFingerPrintValidation()
-            userManager.setLoggedIn(true)
+            userManager.isLoggedIn = true
             // The flag is cleared before navigating, so a stored push order opens its details only
             // once.
             if (userManager.hasOrder()) {
                 userManager.setHasOrder(false)
                 val orderDetail = OrderList()
-                val pushOrderId = userManager.pushOrderId
-                val pushOrderDate = userManager.orderDate
-                val pushOrderAmount = userManager.orderPrice
-                val pushId = userManager.pushId
-                orderDetail.setOrderId(pushOrderId)
-                orderDetail.setOrderDate(pushOrderDate)
-                orderDetail.setOrderTotalAmount(pushOrderAmount)
-                orderDetail.setPushId(pushId)
-                orderDetail.setNotifiedOrder(true)
+                val pushOrderId = userManager.getPushOrderId()
+                val pushOrderDate = userManager.getOrderDate()
+                val pushOrderAmount = userManager.getOrderPrice()
+                val pushId = userManager.getPushId()
+                orderDetail.orderId = pushOrderId!!
+                orderDetail.orderDate = pushOrderDate
+                orderDetail.orderTotalAmount = pushOrderAmount
+                orderDetail.pushId = pushId
+                orderDetail.isNotifiedOrder = true
                 _navigateToOrderDetails.value = Event(orderDetail)
             }
         } else {
@@ -391,7 +391,7 @@ class SplashViewModel @AssistedInject constructor(
     }
 
     private fun getBasketList_2() {
-        basketList.addSource(loginRepository.basketList) {
+        basketList.addSource(loginRepository.getBasketList()) {
             basketList.value = Event(it)
         }
 
@@ -425,7 +425,7 @@ class SplashViewModel @AssistedInject constructor(
         showProgress()
         this.userName = username
         this.password = password
-        val deviceID = userManager.fcmToken
+        val deviceID = userManager.getFcmToken()
         loginResult.addSource(loginRepository.login(username, password, deviceID)) {
             loginResult.value = Event(it)
         }
@@ -491,7 +491,7 @@ class SplashViewModel @AssistedInject constructor(
      */
     private fun saveCurrentDate(countrycode: String) {
         var currentTime: Long = Date().time
-        countryManager.countryCode = countrycode
+        countryManager.setCountryCode(countrycode)
         _clearCache.value = Event(Unit)
         userManager.setCacheClearTime(currentTime)
     }
@@ -505,7 +505,7 @@ class SplashViewModel @AssistedInject constructor(
         // whole hours have passed since the stored time. For example, a time stored 30 hours ago
         // gives 108,000,000 ms, which is 30 hours, so the cache is cleared. 24 hours and 59
         // minutes truncates to 24, so it is not cleared. This path never rewrites the stored time.
-        if (countryManager.countryCode != countryCode || hours > 24) {
+        if (countryManager.getCountryCode() != countryCode || hours > 24) {
             _clearCache.value = Event(Unit)
             userManager.clearCache()
         }

@@ -141,7 +141,7 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
     fun doLogin(username: String, password: String, securityCode: String, saveId: Boolean, resendCode: Boolean) {
         showProgress.set(true)
         _pgLoaderShow.value = Event(true)
-        country = countryManager.getCountry()
+        country = countryManager.country
         // Each call adds the repository's LiveData as a further source. Sources are never removed
         // here, so earlier requests keep forwarding into loginResult.
         loginResult.addSource(loginRepository.twoFactorLogin(username, password, securityCode, saveId, resendCode)) {
@@ -157,12 +157,12 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
             // The status is matched without regard to case. Any other status, including one that
             // is null, goes on to the two-factor handling below.
             if (loginResult.login?.statusText!!.uppercase(Locale.getDefault()) == "LOGIN OK") {
-                if (userManager.getUsername() != null && !TextUtils.isEmpty(userManager.decryptAndGetValue())) { // username/password earlier saved
+                if (userManager.username != null && !TextUtils.isEmpty(userManager.decryptAndGetValue())) { // username/password earlier saved
                     // Both branches need a different username. This one also needs the country
                     // saved at doLogin to differ from the one the manager holds now, and it keeps
                     // the pop-up setting that the next branch clears.
-                    if (userManager.getUsername() != username && newCountry != countryManager.getCountry()!!.countryName) { // different user and different country
-                        userManager.setUsername(username)
+                    if (userManager.username != username && newCountry != countryManager.country!!.countryName) { // different user and different country
+                        userManager.username = username
                         userManager.encrptAndSave(password)
                         userManager.setFirstCountry(country!!.countryName!!) // set new country
 
@@ -170,8 +170,8 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
                         deleteAllSearchSuggestions()
                         deleteAllRecentProducts()
                         clearAllNotifications()
-                    } else if (userManager.getUsername() != username || newCountry != userManager.getFirstCountry()) { // different user or different first country
-                        userManager.setUsername(username)
+                    } else if (userManager.username != username || newCountry != userManager.getFirstCountry()) { // different user or different first country
+                        userManager.username = username
                         userManager.encrptAndSave(password)
                         userManager.setFirstCountry(country!!.countryName!!) // set new country
                         // app pop up setting set
@@ -182,7 +182,7 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
                         clearAllNotifications()
                     }
                 } else { // username/password never saved
-                    userManager.setUsername(username)
+                    userManager.username = username
                     userManager.encrptAndSave(password)
                     // First saved login: store the credentials and the country chosen at doLogin.
                     userManager.setFirstCountry(newCountry!!)
@@ -192,9 +192,9 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
                 val user = User()
                 user.userId = username
                 user.language = langStr
-                userManager.setUser(user)
+                userManager.user = user
                 // Marks favourites as changed, so they are reloaded for the newly logged-in user.
-                userManager.setFavoriteChanged(true)
+                userManager.isFavoriteChanged = true
 
 
                 // Settings and basket are requested together. Only the settings result leads to
@@ -270,13 +270,13 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
     fun onLocalSettingsSucces(localSettingsResult: LocalSettingsResult) {
         // A null settings list counts as a failure even though the request succeeded.
         if(localSettingsResult.localSettings!=null) {
-            userManager.setLocalSettings(localSettingsResult.localSettings)
+            userManager.localSettings = localSettingsResult.localSettings
             _pgLoaderShow.value = Event(false)
 
             // Navigation is emitted before the logged-in flag is set, so observers reacting to it
             // must not rely on that flag yet.
             checkForFingerPrintValidation()
-            userManager.setLoggedIn(true)
+            userManager.isLoggedIn = true
 
             if (userManager.hasOrder())
             {
@@ -288,7 +288,7 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
                 val orderDate: String? = userManager.getOrderDate()
                 val orderPrice: String? = userManager.getOrderPrice()
                 val furtherInfo: String? = userManager.getPushId();
-                orderList.orderId = pushOrderId
+                orderList.orderId = pushOrderId!!
                 orderList.orderDate = orderDate
                 orderList.orderTotalAmount = orderPrice
                 orderList.pushId = furtherInfo
@@ -344,7 +344,7 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
     }
 
     private fun getBasketList() {
-        basketList.addSource(loginRepository.basketList) { result ->
+        basketList.addSource(loginRepository.getBasketList()) { result ->
             basketList.value = Event(result)
         }
     }

@@ -144,8 +144,8 @@ class OrderDetailsViewModel @AssistedInject constructor(
         }
         return AppUtils.localizedFloatFromString(orderTotalAmount!!.toDouble(),
             4,
-            countryManager.getCountry()!!,
-            userManager.getLocalSettings()!!)
+            countryManager.country!!,
+            userManager.localSettings!!)
     }
 
     fun getStatusDescription(orderDetails: OrderDetail): String? {
@@ -307,14 +307,14 @@ class OrderDetailsViewModel @AssistedInject constructor(
             _infoSnackbar.value = Event(R.string.msg_product_list_empty)
         } else {
             _pgLoaderHide.value = Event(true)
-            if (response.isPNASuccess()) {
-                prd?.setHasPnAUpdated(true)
-                prd?.setHasPnAFailed(false)
-                prd?.setPnaFinished(true)
+            if (response.isPNASuccess) {
+                prd?.isHasPnAUpdated = true
+                prd?.isHasPnAFailed = false
+                prd?.isPnaFinished = true
             } else {
-                prd?.setHasPnAUpdated(false)
-                prd?.setHasPnAFailed(true)
-                prd?.setPnaFinished(true)
+                prd?.isHasPnAUpdated = false
+                prd?.isHasPnAFailed = true
+                prd?.isPnaFinished = true
             }
             // The same list instance is cleared and refilled on every match, so each posted value
             // is that one list holding a single product.

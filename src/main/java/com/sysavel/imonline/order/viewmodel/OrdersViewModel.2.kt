@@ -277,8 +277,8 @@ class OrdersViewModel @Inject constructor(
         val filterByList = ArrayList<FilterItem>()
         for (info in response1) {
             val filterItem = FilterItem()
-            filterItem.id = info.getCode()
-            filterItem.title = info.getDescription()
+            filterItem.id = info.code
+            filterItem.title = info.description
             filterByList.add(filterItem)
         }
         if (!filterByList.isEmpty()) {

@@ -689,7 +689,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
                 binding.productInfo.layoutOutOfStock.visibility = View.GONE
                 binding.productInfo.linearlayoutInstock.visibility = View.GONE
                 binding.productInfo.txtOutOfStockEta.visibility = View.GONE
-            } else if (viewModel.countryManager.getCountry()!!.isEMEACountry) {
+            } else if (viewModel.countryManager.country!!.isEMEACountry) {
                 var textColor = ContextCompat.getColor(requireContext(), R.color.colorOutOfStock)
                 ViewCompat.setBackgroundTintList(binding.productInfo.layoutOutOfStock, ColorStateList.valueOf(textColor))
 
@@ -715,7 +715,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         } else {
             // When quantity is above zero, only EMEA countries change the stock layouts. Elsewhere
             // they keep their previous state.
-            if (viewModel.countryManager.getCountry()!!.isEMEACountry) {// For EMEA region
+            if (viewModel.countryManager.country!!.isEMEACountry) {// For EMEA region
                 //Hide out of stock linearlayout and show instock linearlayout
                 if (products.isWarranty == true || products.isdownloadable == true || products.islicense == true || products.directship == "true") {
                     binding.productInfo.layoutOutOfStock.visibility = View.GONE
@@ -772,8 +772,8 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
             binding.productInfo.cartWebOnly.visibility = View.GONE
         }
 
-        if (!TextUtils.isEmpty(products.isBidOptionAvailable())) {
-            binding.productInfo.textBidInfo.text = products.isBidOptionAvailable()
+        if (!TextUtils.isEmpty(products.isBidOptionAvailable)) {
+            binding.productInfo.textBidInfo.text = products.isBidOptionAvailable
             binding.productInfo.textBidInfo.visibility = View.VISIBLE
         }
 
@@ -862,9 +862,9 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         val textProductPrice: AutofitTextView = binding.productInfo.textProductPrice
         val country = viewModel.country
 
-        val countryManager = viewModel.countryManager.getCountry()!!.countryCode!!
+        val countryManager = viewModel.countryManager.country!!.countryCode!!
         val priceValue = products!!.getDoublePrice(countryManager)
-        val priceInString = AppUtils.getPriceInString(priceValue, "", viewModel.countryManager.getCountry()!!, viewModel.userManager.getLocalSettings()!!)
+        val priceInString = AppUtils.getPriceInString(priceValue, "", viewModel.countryManager.country!!, viewModel.userManager.localSettings!!)
 
 
         if (TextUtils.isEmpty(priceInString)) {
@@ -873,7 +873,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         }
         else if (country?.countryCode == "AU") {
             // A zero price is shown without the GST-excluded suffix.
-            if (products.getDoublePrice(viewModel.countryManager.getCountry()!!.countryCode) == 0.0) {
+            if (products.getDoublePrice(viewModel.countryManager.country!!.countryCode) == 0.0) {
                 textProductPrice.text = priceInString
             } else
                 textProductPrice.text = priceInString + " " + textProductPrice.getContext().getString(R.string.msg_product_gst_excl)

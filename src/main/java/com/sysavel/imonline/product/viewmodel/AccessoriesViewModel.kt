@@ -218,15 +218,15 @@ class AccessoriesViewModel @AssistedInject constructor(
                     // and failed.
                     when(productResult.productSearch!!.isPNASuccess) {
                         true -> {
-                            i.hasPnAUpdated = true
-                            i.hasPnAFailed = false
-                            i.pnaFinished = true
+                            i.isHasPnAUpdated = true
+                            i.isHasPnAFailed = false
+                            i.isPnaFinished = true
                         }
                         false -> {
 
-                            i.hasPnAUpdated = false
-                            i.hasPnAFailed = true
-                            i.pnaFinished = true
+                            i.isHasPnAUpdated = false
+                            i.isHasPnAFailed = true
+                            i.isPnaFinished = true
                         }
                     }
                 }

@@ -179,15 +179,15 @@ class BundleViewModel @AssistedInject constructor(
             // succeeded.
             if (!response.isPNASuccess) {
                 product.let {
-                    it.hasPnAUpdated = false
-                    it.hasPnAFailed = true
-                    it.pnaFinished = true
+                    it.isHasPnAUpdated = false
+                    it.isHasPnAFailed = true
+                    it.isPnaFinished = true
                 }
             } else {
                 product.let {
-                    it.hasPnAUpdated = true
-                    it.hasPnAFailed = false
-                    it.pnaFinished = true
+                    it.isHasPnAUpdated = true
+                    it.isHasPnAFailed = false
+                    it.isPnaFinished = true
                 }
             }
             // Trims the list read from response.products in place down to the single match, so the

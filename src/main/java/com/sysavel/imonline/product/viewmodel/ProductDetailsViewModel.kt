@@ -309,9 +309,9 @@ class ProductDetailsViewModel @AssistedInject constructor(
             mProduct!!.isHasPhotoGallery = it.isHasPhotoGallery
             mProduct!!.isHasAccessories = it.isHasAccessories
             mProduct!!.hasProductPDFSheet = it.hasProductPDFSheet
-            mProduct!!.setProductWarningAvailable(it.isProductWarningAvailable)
+            mProduct!!.isProductWarningAvailable = it.isProductWarningAvailable
             mProduct!!.productWarningMessage = it.productWarningMessage
-            mProduct!!.setDiscontinued(it.isDiscontinued)
+            mProduct!!.isDiscontinued = it.isDiscontinued
             mProduct!!.baseUrl = it.baseUrl
         }
 

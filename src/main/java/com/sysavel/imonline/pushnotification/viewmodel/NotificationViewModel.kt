@@ -43,7 +43,7 @@ constructor(private val userManager: UserManager,private val repository: Notific
     }
     // Uses the token held by userManager; each call attaches one more source to notifications.
     fun getNotification(){
-        val fcmToken= userManager.fcmToken
+        val fcmToken= userManager.getFcmToken()
             notifications.addSource(repository.getNotification(fcmToken))
             { notificationsResource ->
                         notifications.value = Event(notificationsResource)

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class ContactLegal {
     @SerializedName("ContactUsUrl")
     @Expose
-    var contactUs: ContactUs? = null
+    var contactUs: TermsCondition? = null
 
     @SerializedName("TermsConditionUrl")
     @Expose

@@ -1,16 +1,21 @@
 package com.sysavel.imonline.rest.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.ArrayList
 
+@Entity(tableName = "placement_table")
 class Placement : Serializable {
     /**
      * Reading id before it is assigned throws UninitializedPropertyAccessException, as it does
      * when Gson found no "Id" key.
      */
     @SerializedName("Id")
+    @PrimaryKey
     lateinit var id: String
     @SerializedName("ImageUrl")
     var imageUrl: String? = null
@@ -26,6 +31,7 @@ class Placement : Serializable {
     @SerializedName("Priority")
     var priority: Int = 0
     @SerializedName("ProductQuery")
+    @Ignore
     var productQuery: ArrayList<PlacementQuery>? = null
     @SerializedName("ProductRecords")
     var productRecords: ArrayList<String>? = null

@@ -1,6 +1,10 @@
 package com.sysavel.imonline.rest.model
 
 import android.text.TextUtils
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.sysavel.imonline.IMonlineApplication
 import com.sysavel.imonline.R
@@ -11,9 +15,11 @@ import java.io.Serializable
 import java.util.Date
 import java.util.Hashtable
 
+@Entity(tableName = "product_table")
 class Product : Serializable {
 
     @SerializedName("ProductId")
+    @ColumnInfo(name = "id")
     var productId: String? = null
 
     @SerializedName("Sku")
@@ -169,8 +175,10 @@ class Product : Serializable {
     @SerializedName("IsClearanceItem")
     var isClearanceitem: String? = null
 
+    @ColumnInfo(name = "favorite")
     var isFavoriteEnabled: Boolean = false
 
+    @Ignore
     var dateOfLastUpdate: Date? = null
     var isHasPnAUpdated: Boolean = false
     var isPnaFinished: Boolean = false
@@ -241,6 +249,7 @@ class Product : Serializable {
      * Private Helper Methods
      */
 
+    @PrimaryKey
     var sr_no: Int = 0
 
     /**
@@ -261,7 +270,7 @@ class Product : Serializable {
      */
     fun orderedPriceElementsShouldConsiderUserPriceSettings(shouldConsiderUserPriceSettings: Boolean, country: Country, user: User, localSettings: LocalSettings?): ArrayList<Hashtable<String, String>> {
 
-        val context = IMonlineApplication.getInstance()
+        val context = IMonlineApplication.instance
         val array = ArrayList<Hashtable<String, String>>()
         if (user.isShouldShowEKPrice) {
             if (country.countryCode == "AU") {

@@ -63,14 +63,14 @@ class ProductDetail {
 
         val product = Product()
         preview?.let {
-            product.hasExtraInfo = it.hasExtraInfo
-            product.setHasAccessories(it.hasAccessories)
+            product.isHasExtraInfo = it.hasExtraInfo
+            product.isHasAccessories = it.hasAccessories
             product.hasProductPDFSheet = it.datasheet
-            product.setHasFeaturesInfo(it.extTechspecsGroupCount)
+            product.isHasFeaturesInfo = it.extTechspecsGroupCount
             product.isProductWarningAvailable = it.isProductWarningAvailable
             product.productWarningMessage = it.productWarningMessage
-            product.setLongDescription(it.longDescription)
-            product.setEan(it.ean)
+            product.longDescription = it.longDescription
+            product.ean = it.ean
             product.isAddToMobileBasket = it.isAddToMobileBasket
             // The `+ ""` does not change the string; the setter only gets the text form of the
             // Boolean.
@@ -100,10 +100,10 @@ class ProductDetail {
                     extTechspecs = extTechspecs!!.substring(extTechspecs!!.indexOf("\n")).trim { it <= ' ' }
                 }
             } else {
-                product.setProperties("")
+                product.properties = ""
             }
         } else {
-            product.setProperties("")
+            product.properties = ""
         }
 
         // Drop the last character
@@ -112,7 +112,7 @@ class ProductDetail {
             extTechspecs = extTechspecs!!.substring(0, extTechspecs!!.length - 1).trim { it <= ' ' }
 
         // Overwrites the earlier "" with the current field, which can be null.
-        product.setProperties(extTechspecs)
+        product.properties = extTechspecs
 
         return product
     }
@@ -134,7 +134,7 @@ class ProductDetail {
         if (marketingDescription!!.isNotEmpty())
             // Example: "JSCRPNE_MARKETING\nText." becomes "Text".
             marketingDescription = marketingDescription!!.substring(0, marketingDescription!!.length - 1).trim({ it <= ' ' })
-        product.setProperties(marketingDescription)
+        product.properties = marketingDescription
 
         return product
     }

@@ -79,7 +79,7 @@ class ProductSearchAdapter(val viewModel: ProductSearchViewModel) :
                         binding.favRemove.visibility = View.VISIBLE
                         product.isFav = true
                         product.isFavouriteSku = true
-                        binding.viewmodel?.userManager?.setFavoriteChanged(true)
+                        binding.viewmodel?.userManager?.isFavoriteChanged = true
                         binding.viewmodel?.addToFavorite(product)
                     }
                 }
@@ -94,7 +94,7 @@ class ProductSearchAdapter(val viewModel: ProductSearchViewModel) :
                         binding.favRemove.visibility = View.GONE
                         binding.favAdd.visibility = View.VISIBLE
                         binding.sparkButton.isChecked = false
-                        binding.viewmodel?.userManager?.setFavoriteChanged(true)
+                        binding.viewmodel?.userManager?.isFavoriteChanged = true
                         product.isFav = false
                         product.isFavouriteSku = false
                         binding.viewmodel?.removeFromFavorite(product)

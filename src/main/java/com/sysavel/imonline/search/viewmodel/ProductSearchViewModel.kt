@@ -291,12 +291,12 @@ class ProductSearchViewModel @AssistedInject constructor(
             val products = productResult.productSearch!!.products!!
             products.forEach { product ->
                 if (productResult.productSearch!!.isPNASuccess) {
-                    product.hasPnAUpdated = true
-                    product.hasPnAFailed = false
+                    product.isHasPnAUpdated = true
+                    product.isHasPnAFailed = false
                     product.isPnaFinished = true
                 } else {
-                    product.hasPnAUpdated = false
-                    product.hasPnAFailed = true
+                    product.isHasPnAUpdated = false
+                    product.isHasPnAFailed = true
                     product.isPnaFinished = true
                 }
             }
@@ -334,7 +334,7 @@ class ProductSearchViewModel @AssistedInject constructor(
 
     private fun parseProduct(productResult: PandAResult) {
         val products = this.updateProductsWithPanda.value ?: return
-        val pandaProducts = productResult.getProducts()
+        val pandaProducts = productResult.products
         repository.updateProductsWithPanda(products, pandaProducts)
         _notifyAdapter.value = true
     }
@@ -344,7 +344,7 @@ class ProductSearchViewModel @AssistedInject constructor(
     }
 
     fun isStockThresholdEnabled(): Boolean {
-        return userManager.getLocalSettings()?.isStockThresholdEnabled ?: false
+        return userManager.localSettings?.isStockThresholdEnabled ?: false
     }
 
     fun load(query: String) {
@@ -483,12 +483,12 @@ class ProductSearchViewModel @AssistedInject constructor(
     }
 
     fun getFormattedPriceWithCurrency(product: Product): String {
-        val country = this.countryManager.getCountry()
+        val country = this.countryManager.country
         return AppUtils.localizedFloatFromString(
             product.getDoublePrice(country?.countryCode),
             0,
             country,
-            userManager.getLocalSettings()
+            userManager.localSettings
         )
     }
 

@@ -220,13 +220,13 @@ class SearchSuggestionsViewModel @Inject constructor(
                     product -> product.sku == it.sku }
                 mProduct?.let { it ->
                     if (productResult.productSearch!!.isPNASuccess) {
-                        it.hasPnAUpdated = true
-                        it.hasPnAFailed = false
-                        it.pnaFinished = true
+                        it.isHasPnAUpdated = true
+                        it.isHasPnAFailed = false
+                        it.isPnaFinished = true
                     } else {
-                        it.hasPnAUpdated = false
-                        it.hasPnAFailed = true
-                        it.pnaFinished = true
+                        it.isHasPnAUpdated = false
+                        it.isHasPnAFailed = true
+                        it.isPnaFinished = true
                     }
                 }
                 val products = arrayListOf(mProduct!!)

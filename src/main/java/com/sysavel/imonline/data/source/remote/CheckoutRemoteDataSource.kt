@@ -126,7 +126,7 @@ class CheckoutRemoteDataSource @Inject constructor(
             if (address != null) {
                 put("CUSTNAME1", nullForNull(address.name1!!))
                 put("CUSTNAME2", emptyForNull(address.name2!!))
-                put("STREET", nullForNull(address.street!!))
+                put("STREET", nullForNull(address.getStreet()))
                 put("ZIP", nullForNull(address.zip!!))
                 put("CITY", nullForNull(address.city!!))
                 put("ADDRESSLINE2", emptyForNull(address.default!!))

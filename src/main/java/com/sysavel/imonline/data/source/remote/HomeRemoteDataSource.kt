@@ -86,7 +86,7 @@ class HomeRemoteDataSource @Inject constructor(
 
             // Always overwritten. With null localSettings this becomes "null", otherwise "true" or
             // "false".
-            params[KEY_SEARCH_TYPE] = localSettings?.isHermesSearch().toString() + ""
+            params[KEY_SEARCH_TYPE] = localSettings?.isHermesSearch.toString() + ""
 
             // These four are overwritten on every call, so values passed in for them are
             // discarded.
@@ -126,7 +126,7 @@ class HomeRemoteDataSource @Inject constructor(
         val url = apiClient.getUrl(GET_PRODUCT_PLACEMENTS)
         val params = HashMap<String, String>()
         params["zone"] = "MobileZone"
-        return NetworkCall().makeCall(userService.getProductPlacements(url, params))
+        return NetworkCall<PlacementsResponse>().makeCall(userService.getProductPlacements(url, params))
     }
 
 
@@ -136,6 +136,6 @@ class HomeRemoteDataSource @Inject constructor(
         val url = apiClient.getUrl(GET_PRODUCT_SEARCH)
         // An empty map gets every default: page "1", rpp "10", search "ALL" and empty filters.
         val params = createSearchParams(hashMapOf())
-        return NetworkCall().makeCall(userService.getProductSearch(url, params))
+        return NetworkCall<ProductSearchResult>().makeCall(userService.getProductSearch(url, params))
     }
 }

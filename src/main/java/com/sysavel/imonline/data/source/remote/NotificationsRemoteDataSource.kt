@@ -54,7 +54,7 @@ class NotificationsRemoteDataSource(
         params[KEY_PUSH_ID] = id
 
         val url = apiClient.getUrl(READ_PUSH_NOTIFICATION)
-        return NetworkCall().makeCall(userService.readNotification(url, params))
+        return NetworkCall<ReadPushNotificationResponse>().makeCall(userService.readNotification(url, params))
     }
 
     override fun checkPushNotificationEnabbled(token: String): LiveData<Result<PushNotificationUserResponse>> {
@@ -64,7 +64,7 @@ class NotificationsRemoteDataSource(
         params[KEY_DEVICE_TOKEN] = token
 
         val url = apiClient.getUrl(CHECK_PUSH_NOTIFICATIONS_ENABLED)
-        return NetworkCall().makeCall(userService.checkPushNotificationsEnabled(url, params))
+        return NetworkCall<PushNotificationUserResponse>().makeCall(userService.checkPushNotificationsEnabled(url, params))
     }
 
     override fun enablePushNotifications(
@@ -81,7 +81,7 @@ class NotificationsRemoteDataSource(
         params[KEY_SETTING_ID] = notifySetting.toString()
 
         val url = apiClient.getUrl(ENABLE_PUSH_NOTIFICATIONS)
-        return NetworkCall().makeCall(userService.enablePushNotifications(url, params))
+        return NetworkCall<EnablePushNotificationsResponse>().makeCall(userService.enablePushNotifications(url, params))
     }
 
     override fun getNotification(token: String): LiveData<Result<PushNotificationResponse>> {
@@ -91,6 +91,6 @@ class NotificationsRemoteDataSource(
         params[KEY_TOKEN] = token
 
         val url = apiClient.getUrl(GET_PUSH_NOTIFICATIONS)
-        return NetworkCall().makeCall(userService.getPushNotifications(url, params))
+        return NetworkCall<PushNotificationResponse>().makeCall(userService.getPushNotifications(url, params))
     }
 }

@@ -92,7 +92,7 @@ class SearchRemoteDataSource @Inject constructor(
         if (params != null) {
             p = params
 
-            val localSettings = userManager.getLocalSettings()
+            val localSettings = userManager.localSettings
 
             if (!p.containsKey(KEY_G1)) p[KEY_G1] = "";
             if (!p.containsKey(KEY_G2)) p[KEY_G2] = "";
@@ -140,10 +140,10 @@ class SearchRemoteDataSource @Inject constructor(
         return NetworkCall<ProductSearchResult>().makeCall(userService.getProductSearch(url, params))
     }
 
-    override fun getProductsWithPna(params: MutableMap<String, String>): LiveData<Result<ProductSearchResult>> {
+    override fun getProductsWithPna(params: Map<String, String>): LiveData<Result<ProductSearchResult>> {
         val url = apiClient.getUrl(GET_PRODUCT_SEARCH_PANDA)
 
-        val requestQuery = createSearchParams(params)
+        val requestQuery = createSearchParams(params.toMutableMap())
 
         return NetworkCall<ProductSearchResult>().makeCall(userService.getProductSearch(url, requestQuery))
 
@@ -160,11 +160,11 @@ class SearchRemoteDataSource @Inject constructor(
         return NetworkCall<ProductSearchResult>().makeCall(userService.getProductSearch(url, params))
     }
 
-    override fun search(params: MutableMap<String, String>): LiveData<Result<ProductSearchResult>> {
+    override fun search(params: Map<String, String>): LiveData<Result<ProductSearchResult>> {
 
         val url = apiClient.getUrl(GET_PRODUCT_SEARCH)
 
-        val requestQuery = createSearchParams(params)
+        val requestQuery = createSearchParams(params.toMutableMap())
 
         return NetworkCall<ProductSearchResult>().makeCall(userService.getProductSearch(url, requestQuery))
     }
@@ -176,7 +176,7 @@ class SearchRemoteDataSource @Inject constructor(
      */
     override fun getPriceAndAvailability(products: List<Product>): LiveData<Result<PandAResult>> {
 
-        val country = countryManager.getCountry()
+        val country = countryManager.country
 
         var skuString = ""
         var qtyString = ""
@@ -211,9 +211,9 @@ class SearchRemoteDataSource @Inject constructor(
         // Clears the status flags before the request, so a product the response never matches
         // keeps pnaFinished false.
         for (product in products) {
-            product.hasPnAUpdated = false
-            product.hasPnAFailed = false
-            product.pnaFinished = false
+            product.isHasPnAUpdated = false
+            product.isHasPnAFailed = false
+            product.isPnaFinished = false
         }
 
         val requestQuery = mutableMapOf<String, String>()
@@ -237,9 +237,9 @@ class SearchRemoteDataSource @Inject constructor(
      */
     override fun updateProductsWithPanda(products: ArrayList<Product>): ArrayList<Product> {
         for (product in products) {
-            product.hasPnAUpdated = false
-            product.hasPnAFailed = true
-            product.pnaFinished = true
+            product.isHasPnAUpdated = false
+            product.isHasPnAFailed = true
+            product.isPnaFinished = true
         }
 
         return products
@@ -266,7 +266,7 @@ class SearchRemoteDataSource @Inject constructor(
             if (targetProductIndex > -1) {
                 // Concatenating with "" turns a null qty into the text "null" before it is parsed.
                 products[targetProductIndex].qty = AppUtils.parseStringToInt("" + returnedProduct.qty, "QTY", "")
-                products[targetProductIndex].price = AppUtils.parseStringToFloat(returnedProduct.priceString!!, "Price", "", countryManager.getCountry()!!.countryCode!!)
+                products[targetProductIndex].price = AppUtils.parseStringToFloat(returnedProduct.priceString!!, "Price", "", countryManager.country!!.countryCode!!)
                 products[targetProductIndex].availText = returnedProduct.availText
                 // Cleared first, so the no-price message is the only priceInfo a matched product
                 // can end up with.
@@ -276,7 +276,7 @@ class SearchRemoteDataSource @Inject constructor(
                 if (AppUtils.isNumeric(returnedProduct.priceString!!)) {
                     // Shows the no-price message when the price is numeric but parses to 0. A
                     // non-numeric price also gets the message.
-                    if (AppUtils.parseStringToFloat(returnedProduct.priceString!!, "Price", "", countryManager.getCountry()!!.countryCode!!) == 0f || returnedProduct.priceString == "") {
+                    if (AppUtils.parseStringToFloat(returnedProduct.priceString!!, "Price", "", countryManager.country!!.countryCode!!) == 0.0 || returnedProduct.priceString == "") {
                         products[targetProductIndex].priceInfo = context.resources.getString(R.string.msg_product_details_no_price)
                     }
                 } else {
@@ -293,9 +293,9 @@ class SearchRemoteDataSource @Inject constructor(
 
                 //Mark product as updated
                 products[targetProductIndex].dateOfLastUpdate = Date()
-                products[targetProductIndex].hasPnAUpdated = true
-                products[targetProductIndex].hasPnAFailed = false
-                products[targetProductIndex].pnaFinished = true
+                products[targetProductIndex].isHasPnAUpdated = true
+                products[targetProductIndex].isHasPnAFailed = false
+                products[targetProductIndex].isPnaFinished = true
 
             }
         }

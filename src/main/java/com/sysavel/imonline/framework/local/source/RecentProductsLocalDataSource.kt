@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
 class RecentProductsLocalDataSource @Inject constructor(private val recentlyViewedDao: RecentlyViewedDao): RecentProductsDataSource {
-    override suspend fun addProduct(sku: String?) {
+    override suspend fun addProduct(sku: String) {
         // The id is left to the entity's default; only the sku is supplied.
         recentlyViewedDao.insertRecentSearch(RecentlyViewedEntity(sku = sku))
     }
@@ -19,7 +19,7 @@ class RecentProductsLocalDataSource @Inject constructor(private val recentlyView
         recentlyViewedDao.delete(RecentlyViewedEntity(product.id, product.sku))
     }
 
-    override suspend fun deleteProductsBySku(sku: String?) {
+    override suspend fun deleteProductsBySku(sku: String) {
         recentlyViewedDao.deleteBySku(sku)
     }
 

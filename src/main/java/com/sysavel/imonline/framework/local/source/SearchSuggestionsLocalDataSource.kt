@@ -11,9 +11,9 @@ import javax.inject.Inject
 class SearchSuggestionsLocalDataSource @Inject constructor(private val suggestionDao: SuggestionDao) :
     SearchSuggestionsDataSource {
     /**
-     * Either value may be null; nulls are stored as given and only replaced on read.
+     * Both values are stored as given; a row with null text or sku is only replaced on read.
      */
-    override suspend fun addSuggestion(text: String?, sku: String?) {
+    override suspend fun addSuggestion(text: String, sku: String) {
         suggestionDao.insertSuggestion(SuggestionEntity(text = text, sku = sku))
     }
 
@@ -28,7 +28,7 @@ class SearchSuggestionsLocalDataSource @Inject constructor(private val suggestio
         )
     }
 
-    override suspend fun deleteSuggestionsByName(name: String?) {
+    override suspend fun deleteSuggestionsByName(name: String) {
         suggestionDao.deleteByName(name)
     }
 

@@ -39,61 +39,61 @@ interface UserService {
     fun getCarriers(@Url url: String?): Call<CarrierResult>
 
     @POST
-    fun authenticate(@Url url: String, @QueryMap params: Map<String, String>, @Body body: String): Call<LoginResult>
+    fun authenticate(@Url url: String?, @QueryMap params: Map<String, String>, @Body body: String): Call<LoginResult>
 
     @GET
-    fun getProductSearch(@Url url: String, @QueryMap params: Map<String, String>): Call<ProductSearchResult>
+    fun getProductSearch(@Url url: String?, @QueryMap params: Map<String, String>): Call<ProductSearchResult>
 
     @GET
-    fun getProductDetails(@Url url: String, @QueryMap params: Map<String, String>): Call<ProductDetailResult>
+    fun getProductDetails(@Url url: String?, @QueryMap params: Map<String, String>): Call<ProductDetailResult>
 
     @PUT
-    fun checkout(@Url url: String, @QueryMap params: Map<String, String>): Call<CheckoutResult>
+    fun checkout(@Url url: String?, @QueryMap params: Map<String, String>): Call<CheckoutResult>
 
     @GET
-    fun getPandA(@Url url: String, @QueryMap params: Map<String, String>): Call<PandAResult>
+    fun getPandA(@Url url: String?, @QueryMap params: Map<String, String>): Call<PandAResult>
 
     @GET
-    fun getAccessories(@Url url: String, @QueryMap params: Map<String, String>): Call<AccessoryResult>
+    fun getAccessories(@Url url: String?, @QueryMap params: Map<String, String>): Call<AccessoryResult>
 
     @POST
-    fun addToCart(@Url url: String, @QueryMap params: Map<String, String>): Call<AddToCartResponse>
+    fun addToCart(@Url url: String?, @QueryMap params: Map<String, String>): Call<AddToCartResponse>
 
     @POST
-    fun addProductToBasket(@Url url: String, @QueryMap params: Map<String, String>): Call<BasketResult>
+    fun addProductToBasket(@Url url: String?, @QueryMap params: Map<String, String>): Call<BasketResult>
 
     @GET
-    fun getBasketList(@Url url: String): Call<BasketResult>
+    fun getBasketList(@Url url: String?): Call<BasketResult>
 
     @POST
-    fun updateBasketList(@Url url: String, @QueryMap params: Map<String, String>): Call<BasketResult>
+    fun updateBasketList(@Url url: String?, @QueryMap params: Map<String, String?>): Call<BasketResult>
 
     @DELETE
-    fun deleteBasketItem(@Url url: String?, @QueryMap params: Map<String, String>): Call<BasketResult>
+    fun deleteBasketItem(@Url url: String?, @QueryMap params: Map<String, String?>): Call<BasketResult>
 
     @GET
-    fun getOrderStatus(@Url url: String): Call<OrderStatusResult>
+    fun getOrderStatus(@Url url: String?): Call<OrderStatusResult>
 
     @GET
-    fun getOrderList(@Url url: String, @QueryMap params: Map<String, String>): Call<OrderResult>
+    fun getOrderList(@Url url: String?, @QueryMap params: Map<String, String>): Call<OrderResult>
 
     @GET
-    fun getOrderDetails(@Url url: String, @QueryMap params: Map<String, String>): Call<OrderDetailResult>
+    fun getOrderDetails(@Url url: String?, @QueryMap params: Map<String, String>): Call<OrderDetailResult>
 
     @GET
-    fun getAdvert(@Url url: String, @QueryMap params: Map<String, String>): Call<ReadAdvertsResult>
+    fun getAdvert(@Url url: String?, @QueryMap params: Map<String, String>): Call<ReadAdvertsResult>
 
     @GET
-    fun getBOM(@Url url: String, @QueryMap params: Map<String, String>): Call<BOMResult>
+    fun getBOM(@Url url: String?, @QueryMap params: Map<String, String>): Call<BOMResult>
 
     @POST
-    fun getProductPlacements(@Url url: String, @QueryMap params: Map<String, String>): Call<PlacementsResponse>
+    fun getProductPlacements(@Url url: String?, @QueryMap params: Map<String, String>): Call<PlacementsResponse>
 
     @GET
-    fun getUserAddresses(@Url url: String): Call<AddressResult>
+    fun getUserAddresses(@Url url: String?): Call<AddressResult>
 
     @GET
-    fun getTaxInfo(@Url url: String, @QueryMap params: Map<String, String>): Call<String>
+    fun getTaxInfo(@Url url: String?, @QueryMap params: Map<String, String>): Call<String>
 
     @POST
     fun getFavourite(@Url url: String?): Call<FavouriteResult>

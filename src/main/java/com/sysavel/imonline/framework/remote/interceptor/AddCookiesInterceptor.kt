@@ -47,13 +47,13 @@ class AddCookiesInterceptor @Inject constructor(
             builder.headers(Headers.Builder().addUnsafeNonAscii(HEADER_COOKIE, cookieData).build())
 
             //Adding Auth token to web request header
-            val myCountry = countryManager.getCountry()
+            val myCountry = countryManager.country
             // Okta headers are sent only when a country is selected and that country has Okta
             // enabled.
             if (myCountry != null && myCountry.isOktaEnabled) {
                 builder.header(KEY_OKTAENABLED, VAL_OKTAENABLED)
 
-                val tokenStr = userManager.getOktaToken()
+                val tokenStr = userManager.oktaToken
                 // A null or empty token still sends OktaEnabled, but with no Authorization header.
                 if (!TextUtils.isEmpty(tokenStr)) {
                     builder.header(HEADER_AUTHORIZATION, AUTHORIZATION_BEARER + tokenStr)
@@ -65,13 +65,13 @@ class AddCookiesInterceptor @Inject constructor(
             return response
         } else {
             //Adding Auth token to web request header if okta-enabled country
-            val myCountry = countryManager.getCountry()
+            val myCountry = countryManager.country
             // Without a stored cookie, the request keeps its own headers and only the Okta headers
             // are added.
             if (myCountry != null && myCountry.isOktaEnabled) {
                 builder.header(KEY_OKTAENABLED, VAL_OKTAENABLED)
 
-                val tokenStr = userManager.getOktaToken()
+                val tokenStr = userManager.oktaToken
                 if (!TextUtils.isEmpty(tokenStr)) {
                     builder.header(HEADER_AUTHORIZATION, AUTHORIZATION_BEARER + tokenStr)
                 }

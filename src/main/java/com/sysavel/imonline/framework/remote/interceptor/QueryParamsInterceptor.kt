@@ -73,7 +73,7 @@ class QueryParamsInterceptor @Inject constructor(
         }
 
         // Adding selected country code
-        countryManager.getCountry()?.let {
+        countryManager.country?.let {
             // country is added only when a country is selected.
             urlBuilder.addQueryParameter(KEY_COUNTRY, it.countryCode)
         }

@@ -1,0 +1,35 @@
+package com.sysavel.imonline.di;
+
+import com.sysavel.imonline.framework.remote.api.UserService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for NetworkModule.provideUserService.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkModule_ProvideUserServiceFactory implements Factory<UserService> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvideUserServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public UserService get() {
+    return provideUserService(retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideUserServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideUserServiceFactory(retrofitProvider);
+  }
+
+  public static UserService provideUserService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.provideUserService(retrofit));
+  }
+}
