@@ -207,7 +207,7 @@ class MainViewModel @Inject constructor(
 
         if (c != null) {
             if (userName.isNullOrEmpty()) {
-                if (c.isOktaEnabled()) {
+                if (c.isOktaEnabled) {
                     _initCountry.value = Event(Unit)
                     return
                 }
@@ -283,31 +283,31 @@ class MainViewModel @Inject constructor(
 
             for (imFunctionList in imFunctionLists) {
                 when {
-                    imFunctionList.getGroupName()!!.endsWith("HOME") -> {
+                    imFunctionList.groupName!!.endsWith("HOME") -> {
                         function.isHomeEnabled = true
                         functions.isHomeEnabled = true
                     }
-                    imFunctionList.getGroupName()!!.endsWith("TRACKING") -> {
+                    imFunctionList.groupName!!.endsWith("TRACKING") -> {
                         function.isTrackingEnabled = true
                         functions.isOrderEnabled = true
                     }
-                    imFunctionList.getGroupName()!!.endsWith("PRODUCTSEARCH") -> {
+                    imFunctionList.groupName!!.endsWith("PRODUCTSEARCH") -> {
                         function.isSearchEnabled = true
                         functions.isSearchEnabled = true
                     }
-                    imFunctionList.getGroupName()!!.endsWith("BASKET") -> {
+                    imFunctionList.groupName!!.endsWith("BASKET") -> {
                         function.isOrderEnabled = true
                         functions.isBasketEnabled = true
                     }
-                    imFunctionList.getGroupName()!!.endsWith("FAVOURITES") -> {
+                    imFunctionList.groupName!!.endsWith("FAVOURITES") -> {
                         function.isFavoritesEnabled = true
                         functions.isFavoritesEnabled = true
                     }
-                    imFunctionList.getGroupName()!!.endsWith("SCANNER") -> {
+                    imFunctionList.groupName!!.endsWith("SCANNER") -> {
                         function.isScannerEnabled = true
                         functions.isScannerEnabled = true
                     }
-                    imFunctionList.getGroupName()!!.endsWith("PUSH") -> {
+                    imFunctionList.groupName!!.endsWith("PUSH") -> {
                         function.isPushnotify = true
                         functions.isNotificationsEnabled = true
                     }
@@ -324,8 +324,8 @@ class MainViewModel @Inject constructor(
 
         if (imOperationLists != null) {
             for (imOperation in imOperationLists) {
-                val operation = Operation(imOperation.getUrl()!!,imOperation.getAppVersion()!!,imOperation.getName()!!,imOperation.getMethod()!!)
-                map[imOperation.getName()!!] = operation
+                val operation = Operation(imOperation.url!!,imOperation.appVersion!!,imOperation.name!!,imOperation.method!!)
+                map[imOperation.name!!] = operation
             }
         }
 
@@ -346,7 +346,7 @@ class MainViewModel @Inject constructor(
     fun onSuccessCountries(countryResult: CountryResult) {
         if (countryResult.countries?.isNotEmpty() == true) {
             for (country in countryResult.countries!!) {
-                if (TextUtils.equals(country.getCountryCode(),countryManager.country?.getCountryCode())) {
+                if (TextUtils.equals(country.countryCode,countryManager.country?.countryCode)) {
                     countryManager.onCountrySelect(country)
                     _oktaWebAuth.value = Event(false)
                     _biometricLogin.value = Event(Unit)
@@ -367,7 +367,7 @@ class MainViewModel @Inject constructor(
      * The status goes under the OktaStatus key in the tracking params.
      */
     fun oktaLoginAction(action:String,value:String,description:String) {
-        val params : HashMap<String,String> = HashMap()
+        val params : HashMap<String,Any> = HashMap()
         params["OktaStatus"] = value
         adobeHelper.trackingAction(action,"OktaLoginScreen",
             ActionGroup.LOGIN,ContentGroup.OktaLogin,description,params)
@@ -484,7 +484,7 @@ class MainViewModel @Inject constructor(
                     IMLogger.addLog("Biometric","Biometric dialog check")
 
                     if (countryManager.isCountrySelected()) {
-                        val countryName = countryManager.country!!.getCountryName()
+                        val countryName = countryManager.country!!.countryName
                         if (userManager.isBiometricEnabled()
                             && userManager.username != null
                             && userManager.decryptAndGetValue() != null) {
@@ -518,7 +518,7 @@ class MainViewModel @Inject constructor(
      * A count of zero or less is sent as an empty string rather than "0".
      */
     fun updateCart(){
-        val itemCount = userManager.basket.getItemCount()
+        val itemCount = userManager.basket.itemCount
         if (itemCount > 0) {
             _updateCart.value = Event(itemCount.toString())
         } else {
@@ -530,17 +530,17 @@ class MainViewModel @Inject constructor(
      * "update cart" and "initialise cart" both recount the basket; other messages are ignored.
      */
     fun cartUpdate(event:CartUpdateEvent) {
-        if (TextUtils.equals(event.getEventMessage(),"update cart")) {
+        if (TextUtils.equals(event.eventMessage,"update cart")) {
             updateCart()
-        } else if (TextUtils.equals(event.getEventMessage(),"navigate to cart")) {
+        } else if (TextUtils.equals(event.eventMessage,"navigate to cart")) {
             _navigateToBasket.value = Event(Unit)
-        } else if (TextUtils.equals(event.getEventMessage(),"initialise cart")) {
+        } else if (TextUtils.equals(event.eventMessage,"initialise cart")) {
             updateCart()
         }
     }
 
     fun handleCheckout(checkoutEvent: CheckoutEvent) {
-        if (TextUtils.equals(checkoutEvent.getEventMessage(),"navigateToHome")) {
+        if (TextUtils.equals(checkoutEvent.eventMessage,"navigateToHome")) {
             // Requires a country spec with functions, which parseFunctionList sets and clear()
             // removes.
             _afterCheckout.value = Event(countryManager.getCountrySpec()!!.functions.isHomeEnabled)
@@ -592,7 +592,7 @@ class MainViewModel @Inject constructor(
                 if (ciphertextWrapper != null) {
                     cryptographyManager.removeCiphertextWrapperFromSharedPrefs()
                 } else {
-                    encryptAndStoreData(event.getAuthResult())
+                    encryptAndStoreData(event.authResult)
                     userManager.setBiometricEnabled(true)
                     _showLoginrogress.value = Event(false)
                     _navigateToHome.value = Event(Unit)
@@ -601,12 +601,12 @@ class MainViewModel @Inject constructor(
             } else {
 
                 if (ciphertextWrapper != null) {
-                    if (!decryptDataFromStorage(event.getAuthResult())) {
+                    if (!decryptDataFromStorage(event.authResult)) {
                         IMLogger.addLog("Biometric","decryptDataFromStorage failed !")
                     }
                     getProfile(true)
                 } else {
-                    if (!encryptAndStoreData(event.getAuthResult())) {
+                    if (!encryptAndStoreData(event.authResult)) {
                         IMLogger.addLog("Biometric","encryptAndStoreData failed !")
                     }
                     getProfile(true)
@@ -754,7 +754,7 @@ class MainViewModel @Inject constructor(
 
         override fun onSuccess(status: AuthorizationStatus) {
             if (status == AuthorizationStatus.AUTHORIZED) {
-                oktaLoginAction("OktaLoginSuccess",LoginStatus.SUCCESS.getTitle(),"Okta Login succcess")
+                oktaLoginAction("OktaLoginSuccess",LoginStatus.SUCCESS.title,"Okta Login succcess")
                 getProfile()
             } else if (status == AuthorizationStatus.SIGNED_OUT) {
                 _showSplashProgress.value = Event(false)

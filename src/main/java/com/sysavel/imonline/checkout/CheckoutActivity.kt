@@ -140,7 +140,7 @@ class CheckoutActivity : AppCompatActivity(), CheckoutNavigation {
         }
     }
 
-    override fun hideKeyboard(context: Context?) {
+    override fun hideKeyboard(context: Context) {
         val imm = context!!.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         //Find the currently focused view, so we can grab the correct window token from it.
         var view: View? = currentFocus
@@ -179,7 +179,7 @@ class CheckoutActivity : AppCompatActivity(), CheckoutNavigation {
     override fun onBackPressed() {
         if (currentFragment is CheckoutFragment) {
             val fragment = currentFragment as CheckoutFragment
-            if (!fragment.isServiceCalled) {
+            if (!fragment.isServiceCalled()) {
                 //checking if fragment is on checkout stack or shipping address stack and calling only if backstack has less than 1
                 if (fragmentManager!!.backStackEntryCount >= 1) {
                     super.onBackPressed()

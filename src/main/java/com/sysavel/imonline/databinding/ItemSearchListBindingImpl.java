@@ -143,6 +143,11 @@ public class ItemSearchListBindingImpl extends ItemSearchListBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags under the lock. A setter called during this pass sets a fresh

@@ -82,6 +82,11 @@ public class ItemSearchRecentFilterBindingImpl extends ItemSearchRecentFilterBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view in this layout reads the model, so a pass only clears pending work.

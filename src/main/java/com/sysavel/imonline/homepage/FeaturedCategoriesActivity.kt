@@ -181,8 +181,8 @@ class FeaturedCategoriesActivity : AppCompatActivity() {
     }
 
     private fun setSearchText(query: String?) {
-        adobeHelper!!.setSearchText(query ?: "")
-        adobeHelper!!.setSearchType(SearchType.TOP_CATEGORIES.title)
+        adobeHelper!!.searchText = query ?: ""
+        adobeHelper!!.searchType = SearchType.TOP_CATEGORIES.title
     }
 
     private fun showSnackBarNoData() {

@@ -195,6 +195,7 @@ class AccountFragment : BaseFragment() {
                 is Result.Success<*> -> viewModel.checkPushNotificationsResponse(result.data as PushNotificationUserResponse)
 
                 is Result.Error -> Log.d("error", "error**")
+                is Result.Loading -> {}
             }
         })
         viewModel.resultEnablePNMutableLiveData.observe(viewLifecycleOwner, Observer { result ->
@@ -202,6 +203,7 @@ class AccountFragment : BaseFragment() {
                 is Result.Success<*> -> viewModel.enablePNResponse(result.data as EnablePushNotificationsResponse)
 
                 is Result.Error -> Log.d("error", "error**")
+                is Result.Loading -> {}
             }
         })
 
@@ -354,7 +356,7 @@ class AccountFragment : BaseFragment() {
         /*
          * If Biometric canceled then show fingerprint popup automatically on resume, otherwise ignore events.
          */
-        if (viewModel.getBiometricCanceled()) {
+        if (viewModel.biometricCanceled) {
             (context as MainActivity).checkTouchIdLogin()
         }
     }

@@ -167,7 +167,7 @@ class ProductDetailsActivity : AppCompatActivity(), ProductNavigation {
     }
 
     override fun navigateToAccessories(product: Product?) {
-        val dialogFragment = AccessoriesFragment.newInstance(product)
+        val dialogFragment = AccessoriesFragment.newInstance(product!!)
         dialogFragment.show(supportFragmentManager, dialogFragment.tag)
     }
 
@@ -176,7 +176,7 @@ class ProductDetailsActivity : AppCompatActivity(), ProductNavigation {
         val transaction = fragmentManager!!.beginTransaction()
         // Pushed details screens stack on top and are popped one at a time by back.
         transaction.add(binding.contentFramelayout.id, fragment)
-        transaction.addToBackStack(ProductDetailsFragment.Companion.TAG)
+        transaction.addToBackStack(ProductDetailsFragment.getTAG())
         transaction.commit()
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ProductSearchFilterHelperKt")
+
 package com.sysavel.imonline.search
 
 import android.content.Context
@@ -10,6 +12,21 @@ import com.sysavel.imonline.search.model.Filter
 import com.sysavel.imonline.search.model.FilterItem
 import com.sysavel.imonline.search.model.ProductRefinements
 import javax.inject.Inject
+
+/**
+ * These are consecutive indexes from 0 to 5, each one greater than the previous.
+ */
+private const val FILTER_SEARCH = 0
+
+private const val FILTER_CATEGORY = FILTER_SEARCH + 1
+
+private const val FILTER_SUB_CATEGORY = FILTER_CATEGORY + 1
+
+private const val FILTER_PRODUCT_LINE = FILTER_SUB_CATEGORY + 1
+
+private const val FILTER_VENDOR = FILTER_PRODUCT_LINE +1
+
+private const val FILTER_STATUS = FILTER_VENDOR +1
 
 /**
  * Group keys are the query parameter names for dimensions 1 to 4. lastFilter and the maps from
@@ -209,7 +226,7 @@ class ProductSearchFilterHelper @Inject constructor(
             // Only vendors (4) allow several selections. Categories, subcategories and product
             // type allow one.
             if (id != 1 && id != 2 && id != 3) {
-                filter.multiSelect = true
+                filter.isMultiSelect = true
             }
         }
 
@@ -333,7 +350,7 @@ class ProductSearchFilterHelper @Inject constructor(
             // The status Filter shares the FilterItem objects in statusList, so toggling an item
             // here changes what createParamsForRecent sends.
             filter.count = statusList.size
-            filter.multiSelect = true
+            filter.isMultiSelect = true
             filter.filterItems = statusList
 
 
@@ -519,7 +536,7 @@ class ProductSearchFilterHelper @Inject constructor(
      * Status entries set the status flags, and then every dimname "5" entry is dropped, so
      * recentFilters holds only dimensions 1 to 4.
      */
-    fun createParams(filters: ArrayList<Appliedfilter>): Map<String, String> {
+    fun createParams(filters: ArrayList<Appliedfilter>): MutableMap<String, String> {
         updateRecentStatus(filters)
 
         updateAppliedFilters(5, filters)
@@ -564,10 +581,10 @@ class ProductSearchFilterHelper @Inject constructor(
      * items, all of which are sent. Items "7" and "9" give group value "7+9", which overwrites the
      * value from createParamsForRecent.
      */
-    fun createParams(filter: Filter): Map<String, String> {
+    fun createParams(filter: Filter): MutableMap<String, String> {
         var map: MutableMap<String, String>
         // The filter id must be numeric, since toInt throws otherwise. "5" is the status filter.
-        val temp = filter.id.toInt()
+        val temp = filter.id!!.toInt()
         val filterItems = filter.filterItems
         if (temp != 5) {
 

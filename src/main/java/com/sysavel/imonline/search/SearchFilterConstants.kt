@@ -23,12 +23,12 @@ object SearchFilterConstants {
      * labels follow the locale at call time.
      */
     @JvmStatic fun returnHash(): Unit {
-        searchFilterMap.put(SEARCH_ONLY_AVAILABLE,IMonlineApplication.getInstance().getString(R.string.filter_available))
-        searchFilterMap.put(SEARCH_ONLY_PROMOTIONS,IMonlineApplication.getInstance().getString(R.string.filter_promotions))
-        searchFilterMap.put(SEARCH_ONLY_NEW,IMonlineApplication.getInstance().getString(R.string.filter_new))
-        searchFilterMap.put(SEARCH_ONLY_STOCKORORDER,IMonlineApplication.getInstance().getString(R.string.filter_instock))
-        searchFilterMap.put(SEARCH_ONLY_LICENSE,IMonlineApplication.getInstance().getString(R.string.filter_license_products))
-        searchFilterMap.put(SEARCH_ONLY_DISCONTINUED,IMonlineApplication.getInstance().getString(R.string.filter_discontinued))
-        searchFilterMap.put(SEARCH_ONLY_ACTION,IMonlineApplication.getInstance().getString(R.string.filter_action))
+        searchFilterMap.put(SEARCH_ONLY_AVAILABLE,IMonlineApplication.instance.getString(R.string.filter_available))
+        searchFilterMap.put(SEARCH_ONLY_PROMOTIONS,IMonlineApplication.instance.getString(R.string.filter_promotions))
+        searchFilterMap.put(SEARCH_ONLY_NEW,IMonlineApplication.instance.getString(R.string.filter_new))
+        searchFilterMap.put(SEARCH_ONLY_STOCKORORDER,IMonlineApplication.instance.getString(R.string.filter_instock))
+        searchFilterMap.put(SEARCH_ONLY_LICENSE,IMonlineApplication.instance.getString(R.string.filter_license_products))
+        searchFilterMap.put(SEARCH_ONLY_DISCONTINUED,IMonlineApplication.instance.getString(R.string.filter_discontinued))
+        searchFilterMap.put(SEARCH_ONLY_ACTION,IMonlineApplication.instance.getString(R.string.filter_action))
     }
 }

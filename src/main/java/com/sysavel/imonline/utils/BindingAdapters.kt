@@ -77,7 +77,7 @@ fun setVisibilityForETA(textview : TextView, eta: String?) {
  */
 @BindingAdapter(value = ["setVisibilityForOutOfStockInfoInFav", "country"], requireAll = false)
 fun setVisibilityForOutOfStockInfo(layout : LinearLayout, stock: Int, country: Country) {
-    if (country.isEMEACountry()){
+    if (country.isEMEACountry){
         if (stock == 0) {
             layout.visibility = View.VISIBLE
         } else {
@@ -90,7 +90,7 @@ fun setVisibilityForOutOfStockInfo(layout : LinearLayout, stock: Int, country: C
 
 @BindingAdapter(value = ["setVisibilityForInStockInfoInFav", "country"], requireAll = false)
 fun setVisibilityForInStockInfo(layout : LinearLayout, stock: Int, country: Country) {
-    if (country.isEMEACountry()){
+    if (country.isEMEACountry){
         if (stock != 0) {
             layout.visibility = View.VISIBLE
         } else {
@@ -103,7 +103,7 @@ fun setVisibilityForInStockInfo(layout : LinearLayout, stock: Int, country: Coun
 
 @BindingAdapter(value = ["setVisibilityForOutOfStockLabelInFav", "country"], requireAll = false)
 fun setVisibilityForOutOfStockLabel(layout : LinearLayout, stock: Int, country: Country) {
-    if (country.isEMEACountry()){
+    if (country.isEMEACountry){
         layout.visibility = View.INVISIBLE
     } else {
         if (stock == 0) {

@@ -66,7 +66,7 @@ class BasketRecyclerAdapter(val context: Context, val lstProduct: ArrayList<Bask
         return AppUtils.localizedFloatFromString(price.times(qty),
             2,
             basketViewModel.countryManager.country!!,
-            basketViewModel.userManager.localSettings!!)
+            basketViewModel.userManager.localSettings!!)!!
     }
 
     @BindingAdapter("bind:setVisibilityForVPN")

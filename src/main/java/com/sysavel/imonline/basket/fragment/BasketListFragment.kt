@@ -149,14 +149,14 @@ class BasketListFragment : BaseFragment(), ErrorView.RetryListener {
                 // details, where it is refreshed only if isBasketModified.
                 if (firstBasketInit == 0) {
                     firstBasketInit++
-                    if (basketViewModel.isRefresh) {
+                    if (basketViewModel.isRefresh()) {
                         refreshCart(false)
                     } else {
                         basketViewModel.reloadBasketList()
                     }
                 } else {
                     if (fromProductDetails) {
-                        if (basketViewModel.isBasketModified) refreshCart(false)
+                        if (basketViewModel.isBasketModified()) refreshCart(false)
                         fromProductDetails = false
                     } else
                         refreshCart(false)
@@ -249,7 +249,7 @@ class BasketListFragment : BaseFragment(), ErrorView.RetryListener {
     }
 
     private fun navigateToWebCart() {
-        val webLink = basketViewModel.webCheckoutUrl
+        val webLink = basketViewModel.getWebCheckoutUrl()
         val intent = Intent(Intent.ACTION_VIEW)
         // The URL is handed unchanged to whatever app handles ACTION_VIEW for it.
         intent.data = Uri.parse(webLink)

@@ -84,7 +84,7 @@ class ShippingAddressListAdapter(
                             .contains(charString.lowercase(Locale.ROOT))) {
                         tempList.add(address)
 
-                    }else if (address!!.street!!.lowercase(Locale.ROOT)
+                    }else if (address!!.getStreet()!!.lowercase(Locale.ROOT)
                             .contains(charString.lowercase(Locale.ROOT))) {
                         tempList.add(address)
 

@@ -98,7 +98,7 @@ class CheckoutFragment : BaseFragment(), ErrorView.RetryListener {
         val checkOutPrice = viewModel.subTotal.toDouble()
         // Throws if the country or local settings are not yet loaded. The price stored here is the
         // Total later read by checkoutAction.
-        viewModel.setPrice(
+        viewModel.price = (
                 AppUtils.localizedFloatFromString(
                         checkOutPrice,
                         3,
@@ -121,14 +121,14 @@ class CheckoutFragment : BaseFragment(), ErrorView.RetryListener {
 
         // Throws if the fragment is no longer attached to an activity.
         val appCompatActivity = (activity as AppCompatActivity?)!!
-        appCompatActivity.setSupportActionBar(fragmentCheckoutBinding.toolbarMain.toolbar)
+        appCompatActivity.setSupportActionBar(fragmentCheckoutBinding.toolbarMain!!.toolbar)
         val actionBar = appCompatActivity.supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         actionBar?.setDisplayShowTitleEnabled(false)
 
         // Created before observeData runs, so the pageLoader!! calls in the observers find it set.
         pageLoader = PageLoader(requireContext(), fragmentCheckoutBinding.progressView, this)
-        fragmentCheckoutBinding.toolbarMain.textToolbarTitle.setText(R.string.title_checkout)
+        fragmentCheckoutBinding.toolbarMain!!.textToolbarTitle.setText(R.string.title_checkout)
 
         viewModel.setTextWithSpan(
                 fragmentCheckoutBinding.textAlert, requireContext().getString(R.string.msg_alert_text_checkout),
@@ -183,11 +183,11 @@ class CheckoutFragment : BaseFragment(), ErrorView.RetryListener {
 
     fun observeData() {
 
-        sharedViewModel.selectedShippingAddress.observe(viewLifecycleOwner, EventObserver {
+        sharedViewModel.getSelectedShippingAddress().observe(viewLifecycleOwner, EventObserver {
             viewModel.displayAddressData(it)
         })
 
-        sharedViewModel.selectedCarrierCode.observe(viewLifecycleOwner, EventObserver {
+        sharedViewModel.getSelectedCarrierCode().observe(viewLifecycleOwner, EventObserver {
             viewModel.selectedCarrierCode = it
             // Reads the value just assigned, so the !! sees the carrier from this event.
             fragmentCheckoutBinding.deliveryMethodEdittext.setText(viewModel.selectedCarrierCode!!.description)
@@ -214,7 +214,7 @@ class CheckoutFragment : BaseFragment(), ErrorView.RetryListener {
         }
 
         fragmentCheckoutBinding.CheckoutCompleteOrder.setOnClickListener {
-            viewModel.setOnlyCompleteShipment(fragmentCheckoutBinding.CheckoutCompleteOrder.isChecked)
+            viewModel.onlyCompleteShipment = fragmentCheckoutBinding.CheckoutCompleteOrder.isChecked
         }
 
         viewModel.dataLoading.observe(viewLifecycleOwner) {
@@ -309,7 +309,7 @@ class CheckoutFragment : BaseFragment(), ErrorView.RetryListener {
                 map = HashMap<String, Any>()
                 // Throws if setPrice was never called; onCreateView sets it.
                 map["Total"] = viewModel.price!!
-                map["SKU"] = viewModel.skuSet
+                map["SKU"] = viewModel.getSkuSet()
             }
             else -> map = null
         }
@@ -370,7 +370,7 @@ class CheckoutFragment : BaseFragment(), ErrorView.RetryListener {
 
     fun trackState() {
         // Positions with SKUs 101 and 202 produce "101;202".
-        val skuSet = viewModel.basket.basketPositionsForOrder.joinToString(";") {
+        val skuSet = viewModel.basket.getBasketPositionsForOrder().joinToString(";") {
             it.sku.toString()
         }
         val data = HashMap<String, Any>()
@@ -385,7 +385,7 @@ class CheckoutFragment : BaseFragment(), ErrorView.RetryListener {
     companion object {
         val TAG: String = CheckoutFragment::class.java.simpleName
         @JvmStatic
-        fun newInstance(param1: String): CheckoutFragment {
+        fun newInstance(param1: String?): CheckoutFragment {
             return CheckoutFragment().apply {
                 arguments = Bundle().apply {
                     putString("param", param1)

@@ -105,7 +105,7 @@ class CheckoutSuccessDialogFragment : DialogFragment() {
         phoneNoText.setOnClickListener {
             // Calling needs telephony hardware. Without CALL_PHONE, the tap only requests the
             // permission, and the call is placed from the permission result.
-            if (IMonlineApplication.getInstance().hasGsmOrCdma()) {
+            if (IMonlineApplication.instance.hasGsmOrCdma()) {
                 if (isPermissionGranted())
                     call_action()
             }

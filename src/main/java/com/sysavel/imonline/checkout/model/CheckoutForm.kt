@@ -151,7 +151,7 @@ class CheckoutForm {
     fun populateAddressField(address: Address) {
         checkoutFields.name.set(address.name1)
         checkoutFields.altername.set(address.name2)
-        checkoutFields.street.set(address.street)
+        checkoutFields.street.set(address.getStreet())
         checkoutFields.zip.set(address.zip)
         checkoutFields.city.set(address.city)
     }

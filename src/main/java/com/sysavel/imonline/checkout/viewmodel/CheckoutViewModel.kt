@@ -141,7 +141,7 @@ class CheckoutViewModel @AssistedInject constructor(
     init {
         // The basket is captured once at construction; SKUs 100 and 200 give "100;200", and later
         // basket changes are not reflected.
-        skuset = basket.basketPositionsForOrder.joinToString(";") { it.sku.toString() }
+        skuset = basket.getBasketPositionsForOrder().joinToString(";") { it.sku.toString() }
         fetchShippingAddress()
         onlyCompleteShipment = false
 
@@ -276,7 +276,7 @@ class CheckoutViewModel @AssistedInject constructor(
      * only when the form is valid, with the keyboard hidden first.
      */
     fun onOrderNowClick() {
-        val positions = basket.basketPositionsForOrder
+        val positions = basket.getBasketPositionsForOrder()
         if (shippingAdress != null) {
             if (userManager.localSettings?.statesAvailable == true) {
                 if (shippingAdress?.state?.isNotEmpty() == true) {
@@ -304,12 +304,12 @@ class CheckoutViewModel @AssistedInject constructor(
             true
         }
         val isShipViaValid: Boolean = if (localSettings?.isUsedDefaultCarrier == false) {
-            form.isDelieveryMethod && isAddressValid
+            form.isDelieveryMethod() && isAddressValid
         } else {
             _carrierVisibility.value = Unit
             isAddressValid
         }
-        return if (form.isResellerPoValid && isShipViaValid) {
+        return if (form.isResellerPoValid() && isShipViaValid) {
             true
         } else {
             false
@@ -405,7 +405,7 @@ class CheckoutViewModel @AssistedInject constructor(
         if (shippingAdress != null) {
             shippingAdress!!.name1 = form.checkoutFields.name.get()!!.trim { it <= ' ' }
             shippingAdress!!.name2 = form.checkoutFields.altername.get()!!.trim { it <= ' ' }
-            shippingAdress!!.street = form.checkoutFields.street.get()!!.trim { it <= ' ' }
+            shippingAdress!!.setStreet(form.checkoutFields.street.get()!!.trim { it <= ' ' })
             shippingAdress!!.zip = form.checkoutFields.zip.get()!!.trim { it <= ' ' }
             shippingAdress!!.city = form.checkoutFields.city.get()!!.trim { it <= ' ' }
         }

@@ -85,7 +85,7 @@ class FavoriteRecyclerAdapter(val viewModel: FavoriteListViewmodel) :
 
     }
     init {
-        localSettings = viewModel.getUserManager().localSettings
+        localSettings = viewModel.userManager.localSettings!!
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BindingHolder) {

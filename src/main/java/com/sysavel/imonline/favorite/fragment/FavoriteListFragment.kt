@@ -102,7 +102,7 @@ class FavoriteListFragment(private var paginate: Paginate? = null) : BaseFragmen
         super.onActivityCreated(savedInstanceState)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.toolbarMain.textToolbarTitle.text = getString(R.string.bottom_nav_favorite)
+        binding.toolbarMain!!.textToolbarTitle.text = getString(R.string.bottom_nav_favorite)
         pageLoader = PageLoader(requireContext(), binding.progressView, this)
         observeData()
         setupRecyclerView()
@@ -114,11 +114,11 @@ class FavoriteListFragment(private var paginate: Paginate? = null) : BaseFragmen
         // trackState runs only when the tab flag was set. The flag is then cleared, so a plain
         // resume reloads the list without tracking again.
         if (viewModel != null) {
-            if (IMonlineApplication.getInstance().isTabSelected)
+            if (IMonlineApplication.instance.isTabSelected)
                 viewModel.trackState()
             getFavoriteList()
         }
-        IMonlineApplication.getInstance().isTabSelected = false
+        IMonlineApplication.instance.isTabSelected = false
     }
 
     override fun onDestroy() {
@@ -197,7 +197,7 @@ class FavoriteListFragment(private var paginate: Paginate? = null) : BaseFragmen
 
         viewModel.totalCount.observe(viewLifecycleOwner, Observer {
             // For a count of 3 the title becomes the favorites label followed by " (3)".
-            binding.toolbarMain.textToolbarTitle.text = String.format(requireContext().getString(R.string.bottom_nav_favorite) + " (%d)", it)
+            binding.toolbarMain!!.textToolbarTitle.text = String.format(requireContext().getString(R.string.bottom_nav_favorite) + " (%d)", it)
 
         })
 
@@ -209,7 +209,7 @@ class FavoriteListFragment(private var paginate: Paginate? = null) : BaseFragmen
 
             pageLoader!!.showWithoutProgressBar()
             binding.transparentView.visibility = View.GONE
-            binding.toolbarMain.textToolbarTitle.text = requireContext()
+            binding.toolbarMain!!.textToolbarTitle.text = requireContext()
                     .getString(R.string.bottom_nav_favorite)
 
             binding.layoutPandaProgressView.visibility = View.GONE
@@ -234,13 +234,13 @@ class FavoriteListFragment(private var paginate: Paginate? = null) : BaseFragmen
         // true clears the scroll flags and false restores scroll and enter-always. Assigning
         // layoutParams back makes the AppBarLayout apply the new flags.
         viewModel.toggleBoolean.observe(viewLifecycleOwner, EventObserver {
-            val params = binding.toolbarMain.toolbar.layoutParams as AppBarLayout.LayoutParams
+            val params = binding.toolbarMain!!.toolbar.layoutParams as AppBarLayout.LayoutParams
 
             if (it) {
                 params.scrollFlags = 0
             } else {
                 params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
-                binding.toolbarMain.toolbar.layoutParams = params
+                binding.toolbarMain!!.toolbar.layoutParams = params
             }
 
 

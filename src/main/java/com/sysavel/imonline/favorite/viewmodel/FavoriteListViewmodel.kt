@@ -595,7 +595,7 @@ constructor(private val favoriteRepository: FavoriteRepository, val userManager:
         val country = countryManager.country!!
         val price = java.lang.Double.valueOf(product.getDoublePrice(country.countryCode))
         return AppUtils.localizedFloatFromString(price, 0,
-                country, userManager.localSettings!!)
+                country, userManager.localSettings!!)!!
     }
 
 

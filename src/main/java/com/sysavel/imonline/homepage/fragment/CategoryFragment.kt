@@ -162,8 +162,8 @@ class CategoryFragment : BaseFragment(), ErrorView.RetryListener {
     private fun moveToSearch(filterItem:FilterItem) {
         // Both name and id must be non-null, or the assertions throw before the search opens.
         val searchText = filterItem.name!!
-        adobeHelper.setSearchText(searchText)
-        adobeHelper.setSearchType(SearchType.CATEGORIES.title)
+        adobeHelper.searchText = searchText
+        adobeHelper.searchType = SearchType.CATEGORIES.title
         val categoryId = filterItem.id
         val title = getString(R.string.title_search_all_products)
         val activeFilterMap: HashMap<String, String> = HashMap()

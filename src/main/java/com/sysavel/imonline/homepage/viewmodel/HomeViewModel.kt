@@ -428,19 +428,21 @@ class HomeViewModel @Inject constructor(
         // ArrayList because the banner LiveData holds that type.
         viewModelScope.launch {
             homeLocalDataSource.getPlacement().collect {
-                _featuredCategories.value = it
+                PlacementFeaturedCollector(this@HomeViewModel).emit(it)
             }
         }
 
         viewModelScope.launch {
             homeLocalDataSource.getMiddleBanner().collect {
                 middleBannerSources.value = ArrayList(it)
+                _middleBanner.value = it
             }
         }
 
         viewModelScope.launch {
             homeLocalDataSource.getTopBanner().collect {
                 topBannerSources.value = ArrayList(it)
+                _topBanner.value = it
             }
         }
     }
@@ -450,6 +452,7 @@ class HomeViewModel @Inject constructor(
             // The order ids are gathered only to check whether any orders exist. The full rows
             // are passed on.
             homeLocalDataSource.getOrder().collect {
+                _orders.value = it
                 val orderList = ArrayList<String>()
                 for (i in 0 until it.size) {
                     orderList.add(it[i].orderId)
@@ -463,37 +466,42 @@ class HomeViewModel @Inject constructor(
 
         viewModelScope.launch {
             homeLocalDataSource.getBuyItAgainProducts("BuyItAgain").collect {
+                _buyItAgain.value = it
                 // Cached products reach the placement only while recentViewed is false, and empty
                 // or null lists are ignored.
                 if (!it.isNullOrEmpty() && recentViewed == false)
-                    buyItAgainPlacement.filterProducts(ArrayList(it))
+                    buyItAgainPlacement.filterProducts(ArrayList(it), true, false)
             }
         }
         viewModelScope.launch {
             homeLocalDataSource.getReccommendedProducts("RecommendedProducts").collect {
+                _reccommennded.value = it
                 if (!it.isNullOrEmpty() && recentViewed == false)
-                    recommendedPlacement.filterProducts(ArrayList(it))
+                    recommendedPlacement.filterProducts(ArrayList(it), true, false)
             }
         }
 
         viewModelScope.launch {
             homeLocalDataSource.getPrommotions("Promotions").collect {
+                _promotions.value = it
                 if (!it.isNullOrEmpty() && recentViewed == false)
-                    promotionsPlacement.filterProducts(ArrayList(it))
+                    promotionsPlacement.filterProducts(ArrayList(it), true, false)
             }
         }
 
         viewModelScope.launch {
             homeLocalDataSource.getYouMayLikeProducts("YouMayAlsoLike").collect {
+                _youMayLike.value = it
                 if (!it.isNullOrEmpty() && recentViewed == false)
-                    youMayAlsoLikePlacement.filterProducts(ArrayList(it))
+                    youMayAlsoLikePlacement.filterProducts(ArrayList(it), true, false)
             }
         }
 
         viewModelScope.launch {
             homeLocalDataSource.getTrendingProducts("TrendingProducts").collect {
+                _trending.value = it
                 if (!it.isNullOrEmpty() && recentViewed == false)
-                    trendingProductsPlacement.filterProducts(ArrayList(it))
+                    trendingProductsPlacement.filterProducts(ArrayList(it), true, false)
             }
         }
 
@@ -501,8 +509,9 @@ class HomeViewModel @Inject constructor(
             // The cache key is "BestSellersProducts", which differs from the other placement keys.
             // This must match whatever saveBestSeller stores under.
             homeLocalDataSource.getBestSeller("BestSellersProducts").collect {
+                _bestSellers.value = it
                 if (!it.isNullOrEmpty() && recentViewed == false)
-                    bestSellersPlacement?.filterProducts(ArrayList(it))
+                    bestSellersPlacement?.filterProducts(ArrayList(it), true, false)
             }
         }
 
@@ -510,8 +519,9 @@ class HomeViewModel @Inject constructor(
             homeLocalDataSource.getRecentlyViewed("recently_viewed").collect {
                 // Cached recently viewed items replace the list only when non-empty. An empty
                 // table leaves the previous list in place.
+                _recentlyViewed.value = it
                 if (!it.isNullOrEmpty()) {
-                    recentlyViewedPlacement.recentProduct = ArrayList(it)
+                    recentlyViewedPlacement.filterProducts(ArrayList(it), true, true)
                 }
             }
         }
@@ -525,14 +535,14 @@ class HomeViewModel @Inject constructor(
                 }
                 viewModelScope.launch {
                     if(!arrSkuRecent.isNullOrEmpty()){
-                        productDataSource.getRecent().collect {
+                        homeLocalDataSource.getRecentlyViewed("recently_viewed").collect {
                             if (!it.isNullOrEmpty()) {
                                 for (i in 0 until it.size) {
-                                    val _id: String? = it[i].product.sku
+                                    val _id: String? = it[i].sku
                                     // Cached products are matched to recent ids by sku. A product
                                     // already gathered in newProduct is not added twice.
-                                    if (arrSkuRecent.contains(_id) && !newProduct.contains(it[i].product)) {
-                                        newProduct.add(it[i].product)
+                                    if (arrSkuRecent.contains(_id) && !newProduct.contains(it[i])) {
+                                        newProduct.add(it[i])
                                     }
                                 }
                                 if (!newProduct.isNullOrEmpty()) {

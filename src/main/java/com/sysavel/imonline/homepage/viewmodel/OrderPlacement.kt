@@ -161,6 +161,13 @@ class OrderPlacement @Inject constructor(
         }
     }
 
+    /**
+     * Shows the orders cached in the local database, as a fetched list is shown.
+     */
+    fun filterProductsFromDB(orders: ArrayList<OrderList>) {
+        mResults.value = orders
+    }
+
     fun parseListResponse(result: Result<OrderResult>) {
 
 

@@ -1,5 +1,6 @@
 package com.sysavel.imonline.homepage.viewmodel
 
+import com.sysavel.imonline.rest.model.Product
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductsBestSellersCollector(
@@ -7,6 +8,6 @@ class ProductsBestSellersCollector(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // Publishes each emitted list unchanged as the best sellers section.
-        viewModel._bestSellers.value = value
+        viewModel._bestSellers.value = value as List<Product>
     }
 }

@@ -1,5 +1,6 @@
 package com.sysavel.imonline.homepage.viewmodel
 
+import com.sysavel.imonline.rest.model.Product
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductsBuyItAgainCollector(
@@ -7,6 +8,6 @@ class ProductsBuyItAgainCollector(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // Publishes each emitted list unchanged as the buy-it-again section.
-        viewModel._buyItAgain.value = value
+        viewModel._buyItAgain.value = value as List<Product>
     }
 }

@@ -1,5 +1,6 @@
 package com.sysavel.imonline.homepage.viewmodel
 
+import com.sysavel.imonline.order.model.OrderList
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductsOrdersCollector(
@@ -7,6 +8,6 @@ class ProductsOrdersCollector(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // Publishes each emitted list unchanged as the orders section.
-        viewModel._orders.value = value
+        viewModel._orders.value = value as List<OrderList>
     }
 }

@@ -1,5 +1,6 @@
 package com.sysavel.imonline.homepage.viewmodel
 
+import com.sysavel.imonline.rest.model.Product
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductsPromotionsCollector(
@@ -7,6 +8,6 @@ class ProductsPromotionsCollector(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // Publishes each emitted list unchanged as the promotions section.
-        viewModel._promotions.value = value
+        viewModel._promotions.value = value as List<Product>
     }
 }

@@ -1,5 +1,6 @@
 package com.sysavel.imonline.homepage.viewmodel
 
+import com.sysavel.imonline.rest.model.Product
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductsRecentlyViewedCollector(
@@ -7,6 +8,6 @@ class ProductsRecentlyViewedCollector(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // Publishes each emitted list unchanged as the recently viewed section.
-        viewModel._recentlyViewed.value = value
+        viewModel._recentlyViewed.value = value as List<Product>
     }
 }

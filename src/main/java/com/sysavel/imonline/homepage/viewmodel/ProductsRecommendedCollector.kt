@@ -1,5 +1,6 @@
 package com.sysavel.imonline.homepage.viewmodel
 
+import com.sysavel.imonline.rest.model.Product
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductsRecommendedCollector(
@@ -7,6 +8,6 @@ class ProductsRecommendedCollector(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // Publishes each emitted list unchanged as the recommended section.
-        viewModel._reccommennded.value = value
+        viewModel._reccommennded.value = value as List<Product>
     }
 }

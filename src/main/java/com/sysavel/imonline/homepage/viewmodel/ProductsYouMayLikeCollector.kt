@@ -1,5 +1,6 @@
 package com.sysavel.imonline.homepage.viewmodel
 
+import com.sysavel.imonline.rest.model.Product
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProductsYouMayLikeCollector(
@@ -7,6 +8,6 @@ class ProductsYouMayLikeCollector(
 ) : FlowCollector<List<*>> {
     override suspend fun emit(value: List<*>) {
         // Publishes each emitted list unchanged as the you-may-like section.
-        viewModel._youMayLike.value = value
+        viewModel._youMayLike.value = value as List<Product>
     }
 }

@@ -298,3 +298,9 @@ class CountryFragment : Fragment(), MainActivity.BackListener, ErrorView.RetryLi
         else return true
     }
 }
+
+/**
+ * Request code sent with the voice search intent; the result callback matches on it, so it must
+ * differ from this fragment's other request codes.
+ */
+private const val REQUEST_VOICE_SEARCH = 1234

@@ -60,7 +60,7 @@ class LegalFragment : BaseFragment(), MainActivity.BackListener,
     companion object {
         val TAG: String = LegalFragment::class.java.simpleName
         @JvmStatic
-        fun newInstance(data: String) =
+        fun newInstance(data: String?) =
             LegalFragment().apply {
                 arguments = Bundle().apply {
                     putString("data", data)
@@ -133,14 +133,14 @@ class LegalFragment : BaseFragment(), MainActivity.BackListener,
             // true means the conditions are a PDF shown in a pager. false loads the same URL as a
             // web page.
             if (!it) {
-                viewModel.webSiteUrl?.let { it1 -> binding!!.webView.loadUrl(it1) }
+                viewModel.getWebSiteUrl()?.let { it1 -> binding!!.webView.loadUrl(it1) }
             } else {
                 loadPdf()
             }
         })
         viewModel.contactUs.observe(viewLifecycleOwner, EventObserver{ _ ->
                 binding!!.toolbarMain.textToolbarTitle.setText(R.string.title_contact_us)
-                viewModel.contactWebsite?.let { binding!!.webView.loadUrl(it) }
+                viewModel.getContactWebsite()?.let { binding!!.webView.loadUrl(it) }
         })
         // LiveData dispatches only once the view lifecycle is started, so pageLoader is set before
         // any conditionsOfUse event can reach loadPdf.
@@ -237,7 +237,7 @@ class LegalFragment : BaseFragment(), MainActivity.BackListener,
         pageLoader.show()
         // This starts the download, which reports back through onSuccess or onFailure. The WebView
         // is hidden so only the PDF area shows.
-        remotePDFViewPager = RemotePDFViewPager(requireContext(), viewModel.webSiteUrl, this)
+        remotePDFViewPager = RemotePDFViewPager(requireContext(), viewModel.getWebSiteUrl(), this)
         binding?.webView?.visibility= View.GONE
     }
 

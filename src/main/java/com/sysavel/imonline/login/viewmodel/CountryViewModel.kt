@@ -270,7 +270,7 @@ class CountryViewModel @AssistedInject constructor(
         }
         val minAppVersion = serverFunction?.minAppVersion
         val spec = CountrySpec(function, operations, minAppVersion!!)
-        countryManager.countrySpec = spec
+        countryManager.setCountrySpec(spec)
     }
 
     private fun performFiltering(query: String) {

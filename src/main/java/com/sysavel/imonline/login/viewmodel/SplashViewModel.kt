@@ -272,11 +272,11 @@ class SplashViewModel @AssistedInject constructor(
 
                 val language = Locale.getDefault().language
                 val user = User().apply {
-                    this.setLanguage(language)
-                    this.setUserId(userName)
-                    this.setFirstName(loginResult.login?.userProfile?.firstName)
-                    this.setLastName(loginResult.login?.userProfile?.lastName)
-                    this.setResellerID(loginResult.login?.userProfile?.resellerID)
+                    this.language = language
+                    this.userId = userName
+                    this.firstName = loginResult.login?.userProfile?.firstName
+                    this.lastName = loginResult.login?.userProfile?.lastName
+                    this.resellerID = loginResult.login?.userProfile?.resellerID
                 }
                 userManager.user = user
                 userManager.isFavoriteChanged = true
@@ -291,7 +291,7 @@ class SplashViewModel @AssistedInject constructor(
                 if (!sessionHandler.checkIfSesssionExpired()) {
                     fetchLocalSettings()
 
-                    val countrySpec = countryManager.countrySpec!!
+                    val countrySpec = countryManager.getCountrySpec()!!
                     val functions = countrySpec.functions!!
                     if (functions.isOrderEnabled && functions.isBasketEnabled) {
                         getBasketList_2()

@@ -46,8 +46,8 @@ class OrderDetailsFragment : BaseFragment(), ErrorView.RetryListener {
      * newInstance(orderList) reaches the view model. It must not be read before onAttach has run
      * the injection.
      */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = abstractViewModelFactory.get().create(this,arguments);
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory
+        = abstractViewModelFactory.get().create(this,arguments);
 
     // Navigation
     var orderNavigation: OrderNavigation? = null
@@ -69,7 +69,7 @@ class OrderDetailsFragment : BaseFragment(), ErrorView.RetryListener {
     private var pageLoader: PageLoader? = null
     private var orderList: OrderList? = null
 
-    fun getOrderList(): OrderList? = viewModel.orderList
+    fun getOrderList(): OrderList? = viewModel.getOrderList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -263,7 +263,7 @@ class OrderDetailsFragment : BaseFragment(), ErrorView.RetryListener {
             // info. Every other country uses OrdersLineItemAdapter. The country must already be
             // set.
             if (country!!.countryCode == "USA" || country.countryCode == "CA") {
-                val orderType = viewModel.getOrderTye(orderDetails)
+                val orderType = viewModel.getOrderTye(orderDetails)!!
                 // If isCiscoOrder or orderLines is null, the adapter is set to null and the list
                 // shows nothing.
                 binding!!.recyclerView.adapter = orderDetails.isCiscoOrder?.let { isCisco ->

@@ -149,7 +149,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
         }
 
         setupRecycleView()
-        viewModel.sortBy = createSortBy()
+        viewModel.setSortBy(createSortBy())
 
         viewModel.isLoaderHide.observe(viewLifecycleOwner, EventObserver {
             if (it) pageLoader.hide()
@@ -233,7 +233,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
             }
             viewModel.loadingInProgress = false
             if (pageLoader.isVisible && orders?.isNotEmpty() == true) {
-                viewModel.setFilterResultEmpty(true)
+                viewModel.isFilterResultEmpty = true
                 pageLoader.hide()
             }
             if (orders != null && orders.size < 10) {
@@ -252,7 +252,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
             when (result) {
                 is Result.Success -> {
                     loadingInProgress = false
-                    result.data.orderStatus?.let {
+                    result.data?.orderStatus?.let {
                         viewModel.onSuccessOrderStatus(it)
                     }
                 }
@@ -283,8 +283,8 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
         }
         pageLoader.run {
             if (isVisible) {
-                viewModel.toggleToolbar(setFixed = true)
-                viewModel.listVisibility = false
+                viewModel.toggleToolbar(toggle = true)
+                viewModel.setListVisibility(false)
                 showErrorWithRetry(errorMessage, errorImage)
                 viewModel.checkForFabVisibility()
             } else {
@@ -299,7 +299,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
         viewModel.getOrderList.observe(viewLifecycleOwner, EventObserver { result ->
             when (result) {
                 is Result.Success -> {
-                    setAdapterData(result.data.orderList)
+                    setAdapterData(result.data?.orderList)
                 }
                 is Result.Error -> {
                     handleOrderListError(result)
@@ -338,8 +338,8 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
 
         pageLoader.run {
             if (isVisible) {
-                viewModel.toggleToolbar(setFixed = true)
-                viewModel.listVisibility = false
+                viewModel.toggleToolbar(toggle = true)
+                viewModel.setListVisibility(false)
                 showErrorWithRetry(errorMessage, errorImage)
                 viewModel.checkForFabVisibility()
                 return
@@ -387,7 +387,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
             ) {
                 viewModel.retryWithFiltersAndOrders()
             } else {
-                if (!binding!!.progressView.isProgressBarVisible &&
+                if (!binding!!.progressView.isProgressBarVisible() &&
                     !binding!!.swipeRefresh.isRefreshing &&
                     !loadingInProgress
                 ) {
@@ -599,7 +599,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
     override fun onRetry() {
         pageLoader.run {
             if (isVisible) {
-                if (!binding!!.progressView.isProgressBarVisible) {
+                if (!binding!!.progressView.isProgressBarVisible()) {
                     if (listOf(OrderFilterSortData.filterByList, OrderFilterSortData.sortByList)
                             .all { it == null }
                     ) {
@@ -618,7 +618,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
 
         // Outside the error screen, an idle list opens the filter. A failed orders load retries
         // everything, and anything else reloads the list.
-        if (!binding!!.progressView.isProgressBarVisible &&
+        if (!binding!!.progressView.isProgressBarVisible() &&
             !binding!!.swipeRefresh.isRefreshing &&
             !viewModel.loadingInProgress
         ) {
@@ -774,7 +774,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
     fun setFabVisibility() {
         pageLoader.run {
             if (isVisible) {
-                if (!binding!!.progressView.isProgressBarVisible) {
+                if (!binding!!.progressView.isProgressBarVisible()) {
                     Handler().postDelayed({
                         fab.visibility = View.GONE
                     }, 20)

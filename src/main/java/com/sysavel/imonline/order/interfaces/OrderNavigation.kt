@@ -9,7 +9,7 @@ import com.sysavel.imonline.order.model.TrackingInfo
  */
 interface OrderNavigation {
     fun showShippingInfo(trackingInfoList: ArrayList<TrackingInfo>)
-    fun showShippingInfo(orderType: OrderType, trackingInfoList: ArrayList<TrackingInfo>)
+    fun showShippingInfo(orderType: OrderType, trackingInfoList: ArrayList<TrackingInfo>?)
     fun showShippingInfo(orderType: OrderType, shipmentMethodList: ArrayList<String>, shippingInfoList: ArrayList<TrackingInfo>)
-    fun trackLineItem(data: String)
+    fun trackLineItem(data: String?)
 }

@@ -9,7 +9,7 @@ import com.sysavel.imonline.rest.model.Product
 
 import java.util.ArrayList
 
-class ProductDetailsPagerAdapter(fm: FragmentManager, private var products: ArrayList<Product>?) :
+class ProductDetailsPagerAdapter(fm: FragmentManager, @set:JvmName("replaceProducts") var products: ArrayList<Product>?) :
     FragmentStatePagerAdapter(fm) {
 
 

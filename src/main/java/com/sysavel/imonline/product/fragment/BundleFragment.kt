@@ -68,8 +68,8 @@ class BundleFragment : BottomSheetDialogFragment(), DialogInterface.OnKeyListene
      * after onAttach has injected the lazy factory; the fragment arguments (the "product" entry)
      * are passed through to it.
      */
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = abstractViewModelFactory.get().create(this, arguments)
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory
+        = abstractViewModelFactory.get().create(this, arguments)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -277,7 +277,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         })
 
         viewModel.dataLoadingError.observe(viewLifecycleOwner, { error ->
-            when (error.type) {
+            when (error!!.type) {
                 // A timeout shows a generic server message instead of the error's own text.
                 ErrorType.TIMEOUT -> {
                     pageLoader.setClickable(false)
@@ -293,7 +293,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         // The promotion error is shown only when a tier status is present and no promotional text
         // is already on screen.
         viewModel.specialPricingLoadingError.observe(viewLifecycleOwner, { error ->
-            error.tierStatus?.let {
+            error?.tierStatus?.let {
                 if(TextUtils.isEmpty(binding.productInfo.textPromotional.text)) {
                     AlertUtils.getSnackbar(
                         binding.coordinatorLayout,
@@ -306,13 +306,13 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         })
 
         viewModel.descriptionLoadingError.observe(viewLifecycleOwner, { error ->
-            binding.productDescription.descErrorText.setText(error.msgRes)
+            binding.productDescription.descErrorText.setText(error!!.msgRes)
             binding.productDescription.retryLayout.visibility = View.VISIBLE
             binding.productDescription.progressLayout.visibility = View.GONE
         })
 
         viewModel.specificationsLoadingError.observe(viewLifecycleOwner, { error ->
-            binding.productSpecification.textSpecError.setText(error.msgRes)
+            binding.productSpecification.textSpecError.setText(error!!.msgRes)
             binding.productSpecification.textSpecError.visibility = View.VISIBLE
             binding.productSpecification.expandableSpecView.collapse()
             binding.productSpecification.specErrorImg.visibility = View.VISIBLE
@@ -348,7 +348,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         })
 
         viewModel.basketLoadingError.observe(viewLifecycleOwner, { error ->
-            when (error.type) {
+            when (error!!.type) {
                 ErrorType.TIMEOUT -> {
                     showSnackbar(getString(R.string.error_add_product))
                 }
@@ -698,7 +698,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
                 if (products.eta != null && products.eta != "" && (!products.eta.equals(getString(R.string.msg_not_available), true))) {
                     binding.productInfo.txtOutOfStockEta.visibility = View.VISIBLE
                     binding.productInfo.linearlayoutInstock.visibility = View.GONE
-                    val etaAvailable = String.format(getString(R.string.msg_eta) + " %s", products.eta)
+                    val etaAvailable = getString(R.string.msg_eta, products.eta)
                     binding.productInfo.txtOutOfStockEta.text = etaAvailable
                 } else {
                     binding.productInfo.txtOutOfStockEta.visibility = View.GONE
@@ -728,7 +728,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
                         ViewCompat.setBackgroundTintList(binding.productInfo.layoutOutOfStock, ColorStateList.valueOf(textColor))
                         binding.productInfo.txtOutOfStockEta.visibility = View.VISIBLE
                         binding.productInfo.linearlayoutInstock.visibility = View.GONE
-                        val etaAvailable = String.format(getString(R.string.msg_eta) + " %s", products.eta)
+                        val etaAvailable = getString(R.string.msg_eta, products.eta)
                         binding.productInfo.txtOutOfStockEta.text = etaAvailable
                     } else {
                         binding.productInfo.layoutOutOfStock.visibility = View.GONE
@@ -860,7 +860,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
      */
     private fun populatePrice(products: Product?) {
         val textProductPrice: AutofitTextView = binding.productInfo.textProductPrice
-        val country = viewModel.country
+        val country = viewModel.getCountry()
 
         val countryManager = viewModel.countryManager.country!!.countryCode!!
         val priceValue = products!!.getDoublePrice(countryManager)

@@ -60,7 +60,7 @@ class WebOnlyDialogFragment : DialogFragment() {
         // Calls only on devices with telephony, and only if CALL_PHONE is already granted;
         // otherwise the permission result drives the call.
         phoneNoText.setOnClickListener {
-            val hasGsmOrCdma = IMonlineApplication.getInstance().hasGsmOrCdma()
+            val hasGsmOrCdma = IMonlineApplication.instance.hasGsmOrCdma()
             if (hasGsmOrCdma) {
                 if (isPermissionGranted())
                 call_action()

@@ -34,7 +34,7 @@ class AccessoriesViewModel @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : AssistedSavedStateViewModelFactory<AccessoriesViewModel> {
-       fun create(savedStateHandle: SavedStateHandle): AccessoriesViewModel
+       override fun create(savedStateHandle: SavedStateHandle): AccessoriesViewModel
     }
 
     var accessories: String? = null

@@ -214,7 +214,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
      */
     fun checkWebOnly(): Boolean {
         val country = countryManager.country
-        val countrySpec = countryManager.countrySpec
+        val countrySpec = countryManager.getCountrySpec()
         val ecoop = country?.isWebCheckout ?: false
         val oop = countrySpec?.functions?.isOrderEnabled ?: false
         var isWebOnly = false
@@ -233,7 +233,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
      */
     fun isOrderEnabled(): Boolean {
         val country = countryManager.country
-        val countrySpec = countryManager.countrySpec
+        val countrySpec = countryManager.getCountrySpec()
         val ecoop = country?.isWebCheckout ?: false
         val oop = countrySpec?.functions?.isOrderEnabled ?: false
         val bsk = countrySpec?.functions?.isBasketEnabled ?: false
@@ -269,7 +269,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
     }
 
     fun isFavoritesEnabled(): Boolean {
-        val countrySpec = countryManager.countrySpec
+        val countrySpec = countryManager.getCountrySpec()
         return countrySpec?.functions?.isFavoritesEnabled ?: false
     }
 
@@ -522,7 +522,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
             fullPrice = "Not Available"
         }
 
-        val data = HashMap<String, String>()
+        val data = HashMap<String, Any>()
         data["SKU"] = product.sku ?: ""
         data["Quantity"] = editQuantity.value ?: ""
         data["PageFrom"] = PageFrom.PRODUCT_DETAILS.title

@@ -63,6 +63,9 @@ class NotificationFragment : BaseFragment(), ErrorView.RetryListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Paired with unregister in onDestroy, so handleNotification hears pushes while the list
+        // is open.
+        EventBus.getDefault().register(this)
         adobeHelper.trackingState(
             "Notifications",
             ContentGroup.Notification,
@@ -244,6 +247,11 @@ class NotificationFragment : BaseFragment(), ErrorView.RetryListener {
 
     override fun onRetry() {
         viewModel.getNotification()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     /**

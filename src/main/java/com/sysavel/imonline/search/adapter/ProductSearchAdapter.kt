@@ -112,19 +112,19 @@ class ProductSearchAdapter(val viewModel: ProductSearchViewModel) :
             // them within this bind.
             binding.executePendingBindings()
 
-            if (viewModel.isFavoriteEnabled) {
+            if (viewModel.isFavoriteEnabled()) {
                 setupFavorite(item)
             }
 
             binding.layoutOutOfStockOnly.background =
-                    ContextCompat.getDrawable(context, AppUtils.outOfStockDrawable)
+                    ContextCompat.getDrawable(context, AppUtils.getOutOfStockDrawable())
 
             // The quantity is the default. availText replaces it only when threshold display is on
             // and the text is digits apart from plus signs: "50+" passes, "N/A" does not.
             var stockAvail: String = item.qty.toString()
 
             val availText = item.availText
-            if (viewModel.isStockThresholdEnabled && !availText.isNullOrEmpty() && TextUtils.isDigitsOnly(
+            if (viewModel.isStockThresholdEnabled() && !availText.isNullOrEmpty() && TextUtils.isDigitsOnly(
                             availText.replace("+", "")
                     )
             ) {
@@ -150,7 +150,7 @@ class ProductSearchAdapter(val viewModel: ProductSearchViewModel) :
             }
 
             item.eta?.let {
-                binding.txtOutOfStockEta.text = "${context.getString(R.string.msg_eta)} ${it}"
+                binding.txtOutOfStockEta.text = context.getString(R.string.msg_eta, it)
             }
             binding.textProductdesc.text =
                     "${context.getString(R.string.msg_sku, item.sku)} | ${

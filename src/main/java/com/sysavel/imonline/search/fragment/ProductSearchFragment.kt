@@ -42,6 +42,7 @@ import com.sysavel.imonline.search.SearchFilterNavigation
 import com.sysavel.imonline.search.SearchNavigationListerner
 import com.sysavel.imonline.search.adapter.ProductSearchAdapter
 import com.sysavel.imonline.search.model.AnimativeCircularView
+import com.sysavel.imonline.search.model.Appliedfilter
 import com.sysavel.imonline.search.model.Filter
 import com.sysavel.imonline.search.viewmodel.ProductSearchViewModel
 import com.sysavel.imonline.search.viewmodel.SharedSearchSuggestionsViewModel
@@ -54,6 +55,25 @@ import dagger.Lazy
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+
+private const val GRID_SPAN = 2
+
+private const val THRESHOLD = 0
+
+private const val SEARCH_TEXT = "SearchText"
+
+private const val SEARCH_RESULT_COUNT = "SearchResultCount"
+
+private const val REQUEST_VOICE_SEARCH = 1234
+
+private const val maxCharactersInScroller = 15
+
+private const val maxCharactersVisibleArrayBound = 11
+
+/**
+ * Three characters long, so eleven characters plus this total fourteen, under fifteen.
+ */
+private const val concatinatingString = "..."
 
 /**
  * <h1>ProductSearchFragment</h1>
@@ -120,7 +140,7 @@ class ProductSearchFragment
         }
 
         override fun isLoading(): Boolean {
-            return viewModel.isLoading
+            return viewModel.isLoading()
         }
 
         // Paginate calls this whenever it checks whether to load more. Once all data is loaded,
@@ -188,10 +208,10 @@ class ProductSearchFragment
         super.onViewCreated(view, savedInstanceState)
 
         //update title bar with current search query
-        setupTitleBar(viewModel.getDisplayString())
+        setupTitleBar(viewModel.displayString)
 
         // When the view model already holds data, the barcode and voice entry points are hidden.
-        if (viewModel.getData() != null) {
+        if (viewModel.data != null) {
             viewDataBinding.imagebuttonBarcode.visibility = View.GONE
             viewDataBinding.imagebuttonVoicesearch.visibility = View.GONE
         } else {
@@ -403,7 +423,7 @@ class ProductSearchFragment
      */
     private fun initAnimativeCircularView() {
         // Bind animator for data count animation between fab and filter button.
-        val root = AnimativeCircularView(context).apply {
+        val root = AnimativeCircularView(requireContext()).apply {
             setFab(viewDataBinding.fabButton)
         }
         // Index 0 places the view beneath the root's other children. updateView(0) starts the
@@ -443,7 +463,7 @@ class ProductSearchFragment
             viewModel.applyFilter(filter)
         })
 
-        viewModel.getDataLoading().observe(viewLifecycleOwner, Observer {
+        viewModel.dataLoading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 pageLoader.show()
             } else {
@@ -451,19 +471,19 @@ class ProductSearchFragment
             }
         })
 
-        viewModel.getItems().observe(viewLifecycleOwner, Observer {
+        viewModel.items.observe(viewLifecycleOwner, Observer {
             // New items are appended to the adapter. Resetting the list goes through clearList.
             listAdapter.addMore(it)
         })
 
-        viewModel.getSnackbarVisible().observe(viewLifecycleOwner, Observer {
+        viewModel.snackbarVisible.observe(viewLifecycleOwner, Observer {
             // Any change to this value dismisses the retry snackbar, whatever the value is.
             snackbar?.dismiss()
         })
 
-        viewModel.getFabVisible().observe(viewLifecycleOwner, Observer {
+        viewModel.fabVisible.observe(viewLifecycleOwner, Observer {
             // hideFilter takes priority over the fab visibility value.
-            if(viewModel.getHideFilter()) {
+            if(viewModel.hideFilter) {
                 viewDataBinding.fab.visibility = View.GONE
             } else {
                 if (it) {
@@ -474,12 +494,12 @@ class ProductSearchFragment
             }
         })
 
-        viewModel.getSnackbarText().observe(viewLifecycleOwner, EventObserver { textResId ->
-            AlertUtils.getSnackbar(view = viewDataBinding.coordinator, messageResId = textResId,
+        viewModel.snackbarText.observe(viewLifecycleOwner, EventObserver { textResId ->
+            AlertUtils.getSnackbar(view = viewDataBinding.coordinator, text = textResId,
                     duration = Snackbar.LENGTH_LONG, type = AlertUtils.Type.ALERT).show()
         })
 
-        viewModel.getDataLoadingError().observe(viewLifecycleOwner, Observer {
+        viewModel.dataLoadingError.observe(viewLifecycleOwner, Observer {
             when (it.type) {
                 ErrorType.TIMEOUT -> {
                     // Timeouts show the generic server message with the unexpected-error icon.
@@ -492,14 +512,14 @@ class ProductSearchFragment
             }
         })
 
-        viewModel.getLoadMoreError().observe(viewLifecycleOwner, Observer {
+        viewModel.loadMoreError.observe(viewLifecycleOwner, Observer {
             when (it.type) {
                 ErrorType.TIMEOUT -> {
                     // A timeout while loading more shows a 1600 ms alert with no retry. Other
                     // errors get the indefinite retry snackbar.
                     AlertUtils.getSnackbar(
                             view = viewDataBinding.coordinator,
-                            messageStr = AppUtils.getServerErrorMessage(getContext(), getString(R.string.name_product_list)),
+                            text = AppUtils.getServerErrorMessage(getContext(), getString(R.string.name_product_list)),
                             duration = 1600,
                             type = AlertUtils.Type.ALERT).show()
                 }
@@ -552,7 +572,7 @@ class ProductSearchFragment
             }
         })
 
-        viewModel.getPaging().observe(viewLifecycleOwner, Observer { enabled ->
+        viewModel.paging.observe(viewLifecycleOwner, Observer { enabled ->
             if (enabled) {
                 setupPagination()
             } else {
@@ -561,14 +581,14 @@ class ProductSearchFragment
         })
 
         //for infinite scrolling
-        viewModel.getMoreDataToLoad().observe(viewLifecycleOwner, Observer { loadMore ->
+        viewModel.moreDataToLoad.observe(viewLifecycleOwner, Observer { loadMore ->
             updatePagination(loadMore)
         })
 
         // open no more product dialog in case scroll is at the bottom of display list
-        viewModel.getNoMoreProduct().observe(viewLifecycleOwner, Observer { show ->
+        viewModel.noMoreProduct.observe(viewLifecycleOwner, Observer { show ->
             if (show)
-                AlertUtils.getSnackbar(view = viewDataBinding.coordinator, messageResId = R.string.msg_no_more_product,
+                AlertUtils.getSnackbar(view = viewDataBinding.coordinator, text = R.string.msg_no_more_product,
                         type = AlertUtils.Type.INFO, duration = 1600).show()
         })
     }
@@ -578,16 +598,16 @@ class ProductSearchFragment
      */
     private fun setupNavigation() {
 
-        viewModel.getMoveToParentEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.moveToParentEvent.observe(viewLifecycleOwner, EventObserver {
             navigateToSearchSuggestion()
         })
 
-        viewModel.getOpenProductDetailsEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.openProductDetailsEvent.observe(viewLifecycleOwner, EventObserver {
             // All items loaded so far are passed along with the event value.
             startActivity(ProductDetailsActivity.newIntent(requireContext(), listAdapter.getItems(), it))
         })
 
-        viewModel.getOpenRecentFilterEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.openRecentFilterEvent.observe(viewLifecycleOwner, EventObserver {
             //  open RecentFilterFragment
             sharedSearchSuggestionsViewModel.shareRecentFilters(it)
             val fragment = SearchRecentFilterFragment.newInstance()
@@ -597,7 +617,7 @@ class ProductSearchFragment
             }
         })
 
-        viewModel.getOpenFilterEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.openFilterEvent.observe(viewLifecycleOwner, EventObserver {
             //open FilterFragment
             sharedSearchSuggestionsViewModel.shareAllFilters(it)
             val fragment = SearchFilterFragment.newInstance()
@@ -611,7 +631,7 @@ class ProductSearchFragment
     private fun showRetrySnackbar(msg: String) {
         // This snackbar is indefinite and kept in a field, so it stays until retry is tapped or
         // the snackbarVisible observer dismisses it.
-        snackbar = AlertUtils.getSnackbar(view = viewDataBinding.coordinator, messageStr = msg,
+        snackbar = AlertUtils.getSnackbar(view = viewDataBinding.coordinator, text = msg,
                 duration = Snackbar.LENGTH_INDEFINITE, type = AlertUtils.Type.ALERT)
         snackbar?.setAction(R.string.action_retry) { viewModel.refresh() }
         snackbar?.show()
@@ -676,14 +696,14 @@ class ProductSearchFragment
     }
 
     override fun onResult(result: Any?) {
-        // A null result means the filter should be edited. A list is applied as Filter elements
+        // A null result means the filter should be edited. A list is applied as Appliedfilter elements
         // without checking them, and any other type is ignored.
         if (result == null) {
             //edit filter
             viewModel.editFilter()
         } else if (result is ArrayList<*>) {
             //apply filter
-            viewModel.applyFilter(result as ArrayList<Filter>)
+            viewModel.applyFilter(result as ArrayList<Appliedfilter>)
         }
     }
 

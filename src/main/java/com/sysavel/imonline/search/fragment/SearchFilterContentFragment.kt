@@ -119,7 +119,7 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
         binding.clearButton.setOnClickListener {
             // A null selectedItems means nothing is selected, so there is nothing to clear and no
             // dialog is shown.
-            if (mAdapter.selectedItems != null) {
+            if (mAdapter.getSelectedItems() != null) {
                 showClearDialog()
             }
         }
@@ -129,20 +129,20 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
             // Hide keyboard
             AppUtils.hideSoftKeyboard(activity, binding.searchView)
 
-            val selectedItems = mAdapter.selectedItems
+            val selectedItems = mAdapter.getSelectedItems()
             // Take the chosen filter
-            val filter = mViewModel.filter.value!!
+            val filter = mViewModel.getFilter().value!!
             // Apply saves whenever the user toggled an item or confirmed Clear, even if nothing is
             // selected now, so an emptied selection reaches the shared filter.
             if (dirtyFlag || clear) {
                 // Save selected filters
-                filter.setFilterItems(selectedItems)
+                filter.filterItems = selectedItems
                 mViewModel.selectFilter(filter)
                 navigation.applySearchFilter()
             } else if (!dirtyFlag) {
                 // Nothing was toggled and nothing is selected, so the snackbar is shown and the
                 // screen stays open with the shared filter unchanged.
-                if (mAdapter.selectedItems == null) {
+                if (mAdapter.getSelectedItems() == null) {
                     AlertUtils.getSnackbar(
                         binding.coordinatorLayoutHome,
                         filter.applyFilterSnackbar!!,
@@ -152,7 +152,7 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
                     return@setOnClickListener
                 }
                 // Save selected filters
-                filter.setFilterItems(selectedItems)
+                filter.filterItems = selectedItems
                 mViewModel.selectFilter(filter)
                 navigation.applySearchFilter()
             }
@@ -160,7 +160,7 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
 
         val callback = requireActivity().onBackPressedDispatcher
         callback.addCallback(viewLifecycleOwner, false) {
-            if (mAdapter.selectedItems == null) {
+            if (mAdapter.getSelectedItems() == null) {
                 // Close without applying
                 navigation.closeSearchFilter()
             } else {
@@ -173,7 +173,7 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
         super.onActivityCreated(savedInstanceState)
 
         // Fill the list and header from the shared filter
-        mViewModel.filter.observe(viewLifecycleOwner, Observer { filter ->
+        mViewModel.getFilter().observe(viewLifecycleOwner, Observer { filter ->
             filter?.let {
                 // The adapter gets the items from cloneFilterItems; the shared filter's items
                 // change only through setFilterItems when the user applies.
@@ -181,7 +181,7 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
                 mAdapter.addItems(items)
                 // The selection mode is set before notifyDataSetChanged so the rebinding uses the
                 // new mode.
-                mAdapter.isMultiSelectionEnabled = filter.isMultiSelect
+                mAdapter.setMultiSelectionEnabled(filter.isMultiSelect)
                 mAdapter.notifyDataSetChanged()
                 binding.searchView.queryHint = filter.queryHint
 
@@ -190,7 +190,7 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
                 // Mirrors the back handling: with no selection the screen closes, otherwise the
                 // user must choose to apply or discard.
                 toolbar.setNavigationOnClickListener {
-                    if (mAdapter.selectedItems == null) {
+                    if (mAdapter.getSelectedItems() == null) {
                         // Close without applying
                         navigation.closeSearchFilter()
                     } else {
@@ -213,10 +213,10 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
             .setPositiveButton(
                 getString(R.string.product_search_filter_apply)
             ) { _, _ ->
-                val selectedItems = mAdapter.selectedItems
-                val filter = mViewModel.filter.value!!
+                val selectedItems = mAdapter.getSelectedItems()
+                val filter = mViewModel.getFilter().value!!
                 // Save selected filters
-                filter.setFilterItems(selectedItems)
+                filter.filterItems = selectedItems
                 mViewModel.selectFilter(filter)
                 navigation.applySearchFilter()
             }
@@ -230,8 +230,8 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
 
     private fun showClearDialog() {
         val builder = AlertDialog.Builder(requireContext())
-        builder.setTitle(mViewModel.filter.value!!.titleClearDialog)
-            .setMessage(mViewModel.filter.value!!.msgClearDialog)
+        builder.setTitle(mViewModel.getFilter().value!!.titleClearDialog)
+            .setMessage(mViewModel.getFilter().value!!.msgClearDialog)
             .setCancelable(false)
             .setNegativeButton(
                 getString(R.string.action_cancel)
@@ -254,7 +254,7 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
      */
     override fun onResults(isEmpty: Boolean) {
         if (isEmpty) {
-            binding.placeHolder.text = mViewModel.filter.value!!.placeholder
+            binding.placeHolder.text = mViewModel.getFilter().value!!.placeholder
             binding.placeHolder.visibility = View.VISIBLE
         } else {
             binding.placeHolder.visibility = View.GONE

@@ -106,7 +106,7 @@ class SearchFilterFragment : Fragment() {
                         // The position indexes allFilters directly, which holds because the
                         // adapter is filled from the same list in the observer. A null list throws
                         // here.
-                        val filter: Filter = mViewModel.allFilters.value!![position]
+                        val filter: Filter = mViewModel.getAllFilters().value!![position]
                         val filterItems: ArrayList<FilterItem>? = filter.filterItems
 
                         if (!filterItems.isNullOrEmpty()) {
@@ -151,7 +151,7 @@ class SearchFilterFragment : Fragment() {
         /**
          * Created Observers
          */
-        mViewModel.allFilters.observe(viewLifecycleOwner, { allFilters ->
+        mViewModel.getAllFilters().observe(viewLifecycleOwner, { allFilters ->
             if (allFilters != null) {
                 // Null emissions are skipped. The observer is tied to viewLifecycleOwner, so it
                 // stops when the view is destroyed.

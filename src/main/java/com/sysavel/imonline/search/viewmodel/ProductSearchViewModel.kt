@@ -171,16 +171,16 @@ class ProductSearchViewModel @AssistedInject constructor(
     }
 
     fun setSearchType(type: SearchType) {
-        adobeHelper.setSearchType(type.getTitle())
+        adobeHelper.searchType = type.title
     }
 
     private fun searchAction(action: String, desc: String, searchResultCount: Int = 0) {
         adobeHelper.trackingAction(
-            action, "SearchResults", group = ActionGroup.SEARCH,
-            contentGroup = ContentGroup.Search, actionDesc = desc,
-            others = hashMapOf(
-                "SearchType" to adobeHelper.getSearchType(),
-                "SearchText" to adobeHelper.getSearchText(),
+            action, "SearchResults", actionGroup = ActionGroup.SEARCH,
+            contentGroup = ContentGroup.Search, description = desc,
+            customData = hashMapOf(
+                "SearchType" to adobeHelper.searchType,
+                "SearchText" to adobeHelper.searchText,
                 "SearchResultCount" to searchResultCount
             )
         )
@@ -348,7 +348,7 @@ class ProductSearchViewModel @AssistedInject constructor(
     }
 
     fun load(query: String) {
-        adobeHelper.setSearchText(query)
+        adobeHelper.searchText = query
         // A keyword search always restarts from page 1.
         page = 1
         val params = mutableMapOf<String, String>()
@@ -489,7 +489,7 @@ class ProductSearchViewModel @AssistedInject constructor(
             0,
             country,
             userManager.localSettings
-        )
+        ) ?: ""
     }
 
     /**

@@ -102,7 +102,7 @@ class SearchSuggestionsViewModel @Inject constructor(
     }
 
     fun setSearchType(type: SearchType) {
-        adobeHelper.setSearchType(type.title)
+        adobeHelper.searchType = type.title
     }
 
     /**
@@ -205,6 +205,7 @@ class SearchSuggestionsViewModel @Inject constructor(
                     _dataLoading.value = false
                 }
             }
+            is Result.Loading -> {}
         }
     }
 
