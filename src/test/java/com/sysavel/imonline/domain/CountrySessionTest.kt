@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // IMonlineApplication is not in the build yet
+@Config(application = Application::class)
 class CountrySessionTest {
 
     /** A new storage over the same preference files, as after a restart. */

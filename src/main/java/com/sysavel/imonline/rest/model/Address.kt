@@ -51,10 +51,11 @@ class Address() {
         get() = TextUtils.equals("Y", default)
 
     /**
-     * Joins the trimmed, non-blank street lines with ", "; null or blank lines are skipped.
-     * Example: " Main St ", null, "Suite 4" gives "Main St, Suite 4".
+     * The street set by setStreet, else the trimmed, non-blank street lines joined with ", "; null
+     * or blank lines are skipped. Example: " Main St ", null, "Suite 4" gives "Main St, Suite 4".
      */
     fun getStreet(): String {
+        street?.let { return it }
         val sb = StringBuilder()
         val trimmedStreet1 = street1?.trim { it <= ' ' }
         if (!TextUtils.isEmpty(trimmedStreet1)) {
@@ -77,11 +78,8 @@ class Address() {
         return sb.toString()
     }
 
-    /**
-     * The argument is not stored; street always holds the value joined from street1 to street3.
-     */
     fun setStreet(street: String) {
-        this.street = getStreet()
+        this.street = street
     }
     /**
      * Throws NullPointerException if name1, name2 or name3 is null. A blank name1 takes name3,

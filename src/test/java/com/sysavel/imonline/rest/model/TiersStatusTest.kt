@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // IMonlineApplication is not in the build yet
+@Config(application = Application::class)
 class TiersStatusTest {
 
     private fun status(json: String) = Gson().fromJson(json, TiersStatus::class.java)
