@@ -874,6 +874,8 @@ class MainActivity : BaseActivity(), MainNavigation, OrderNavigation,
     private fun openViewPager() {
         mainBinding.viewpager.visibility = View.VISIBLE
         mainBinding.contentPanel.visibility = View.GONE
+        // The pages of an earlier sign-in go first: the pager would otherwise take them back by tag.
+        if (::fragments.isInitialized) supportFragmentManager.beginTransaction().apply { fragments.forEach { remove(it) } }.commitNowAllowingStateLoss()
         fragments = getFragments()
         pageAdapter =
             ViewPagerAdapter(

@@ -297,12 +297,12 @@ class LoginViewModel @AssistedInject constructor(
 
     /**
      * Handler() binds to the calling thread's Looper, so this must run on the main thread. The 300
-     * ms delay defers the progress state.
+     * ms delay defers the progress state, which an answer that came sooner must not leave behind.
      */
     private fun hideLoginButton() {
         Handler().postDelayed(
             {
-                isLoginProgress.set(true)
+                if (loginResult.value?.peekContent() is Result.Loading) isLoginProgress.set(true)
             }, 300
         )
     }

@@ -1,0 +1,137 @@
+package com.sysavel.imonline.login
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sysavel.imonline.AppHarness
+import com.sysavel.imonline.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 1-9 of jobs.md: start-up and sign-in, from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInJobsTest {
+
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun firstStartShowsTheCountriesFilteredAndAPickOpensTheSignInScreen() {
+        app.launch()
+        assertTrue(app.shows("United Kingdom") && app.shows("United States"))
+        app.activity.findViewById<SearchView>(R.id.text_search).setQuery("kingdom", false)
+        app.settle()
+        assertFalse(app.shows("United States"))
+        app.click("United Kingdom")
+        assertTrue(app.shows("Log in"))
+    }
+
+    /** Picks a country, signs in with user name and password and declines the fingerprint offer. */
+    private fun signIn(user: String, password: String) {
+        app.launch().click("United Kingdom")
+        app.type("User name", user)
+        app.type("Password", password)
+        app.click("Log in")
+    }
+
+    private fun home() = app.activity.findViewById<View>(R.id.bottom_nav).isShown && app.shows("Home")
+
+    @Test
+    fun userNameAndPasswordSignInLeadsHome() {
+        signIn("", "")
+        assertEquals(2, app.screen().count { it.second == "This field is required." })
+        app.type("User name", "buyer")
+        app.type("Password", "wrong")
+        app.click("Log in")
+        assertTrue(app.saw("Unknown user name or wrong password."))
+        app.type("Password", "Buyer#2026")
+        app.click("Log in")
+        app.click("No") // no fingerprint sign-in next time
+        assertTrue(home())
+        app.restart() // a stored country without the sign-in service: its sign-in screen, the user name kept
+        assertTrue(app.shows("Log in") && app.shows("buyer"))
+    }
+
+    @Test
+    fun twoFactorCodeIsSentResentAndChecked() {
+        signIn("secure", "Secure#2026")
+        val code = app.find { it is EditText } as EditText
+        app.click("Resend code")
+        assertTrue(app.shows("A new code has been sent."))
+        app.click("OK") // back to the code
+        code.setText("111111")
+        app.click("OK")
+        assertTrue(app.shows("The security code could not be checked."))
+        code.setText("482913")
+        app.click("OK")
+        assertTrue(home())
+    }
+
+    @Test
+    fun oktaCountrySignsInThroughTheSignInServiceAndAgainOnRestart() {
+        app.launch().click("United States")
+        app.click("No") // no fingerprint sign-in next time
+        assertTrue(home())
+        app.restart()
+        assertTrue(home())
+        app.activity.onBackPressed() // back on home asks, then leaves
+        app.settle()
+        assertTrue(app.shows("Do you want to exit the app?"))
+        app.click("OK")
+        assertTrue(app.activity.isFinishing)
+    }
+
+    private fun tab(id: Int) {
+        app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = id
+        app.settle()
+    }
+
+    @Test
+    fun logOutLeadsBackToSignInAndChangeCountryToTheCountries() {
+        signIn("buyer", "Buyer#2026")
+        app.click("No")
+        tab(5)
+        app.click("Log out")
+        app.click("Yes")
+        assertTrue(app.shows("Log in") && !app.activity.findViewById<View>(R.id.bottom_nav).isShown)
+        app.type("Password", "Buyer#2026")
+        app.click("Log in")
+        tab(5)
+        app.click("United Kingdom") // the account's country row
+        app.click("OK")
+        assertTrue(app.shows("United States") && !app.shows("Log in"))
+    }
+
+    @Test
+    fun expiredSessionLeadsBackToSignIn() {
+        signIn("buyer", "Buyer#2026")
+        app.click("No")
+        app.activity.sessionHandler.userManager.cookie!!.expiryDate = "${System.currentTimeMillis() - 1000}" // a day later: the cookie is past its date
+        app.controller!!.pause().resume()
+        app.settle()
+        assertTrue(app.shows("Log in"))
+    }
+
+    @Test
+    fun conditionsOfUseAndContactOpenFromSignIn() {
+        app.launch().click("United Kingdom")
+        app.click("Conditions of use")
+        app.openStarted()
+        assertTrue(app.shows("Conditions of use") && app.shows("Page - 1 of")) // the PDF came from the stand-in
+        app.top!!.get().finish()
+        app.top = null
+        app.click("Contact us")
+        val web = app.openStarted().findViewById<WebView>(R.id.web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/page/UK/contact.html"))
+    }
+}
