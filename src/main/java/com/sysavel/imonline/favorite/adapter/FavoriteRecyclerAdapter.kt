@@ -152,7 +152,7 @@ class FavoriteRecyclerAdapter(val viewModel: FavoriteListViewmodel) :
             binding.executePendingBindings()
             if (item.eta != null) {
                 binding.txtOutOfStockEta.setText(
-                    context.getString(R.string.msg_eta) + " " + item.eta
+                    context.getString(R.string.msg_eta, item.eta)
                 )
             }
 

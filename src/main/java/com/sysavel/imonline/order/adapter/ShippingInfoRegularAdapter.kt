@@ -48,9 +48,7 @@ class ShippingInfoRegularAdapter(private val context: Context,
         // A non-String eta becomes null through the safe cast and takes the not-available branch.
         val eta = card.eta as? String
         if (AppUtils.isNotNullString(eta)) {
-            // Label and value are joined with a single space here rather than through a format
-            // argument.
-            dataRowBinding.txtEta.text = context.getString(R.string.msg_eta) + " " + eta
+            dataRowBinding.txtEta.text = context.getString(R.string.msg_eta, eta)
         } else {
             // The leading space separates the not-available text from whatever precedes it in the
             // row.
