@@ -98,7 +98,7 @@ final class Shop {
         c.getAsJsonArray("Rights").forEach(r -> rights.add(both("groupName", r)));
         OPS.forEach((name, method) -> ops.add(both("name", name, "url", base + "api/" + name, "appVersion", "3.0", "method", method)));
         return ok(obj("Rights", rights, "OperationContracts", ops,
-                "MinAppVersion", obj("MinAppVersionAndroid", "1", "MinAppVersionIos", "1"), "OktaEnabled", okta(c)));
+                "MinAppVersion", obj("MinAppVersionAndroid", c.has("MinAppVersionAndroid") ? s(c, "MinAppVersionAndroid") : "1", "MinAppVersionIos", "1"), "OktaEnabled", okta(c)));
     }
 
     JsonObject legal(String code, String base) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidkeystore.AndroidKeyStoreStandIn
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
@@ -38,10 +39,12 @@ class AppHarness {
         // the manifest's library providers, which Android creates at process start and Robolectric doesn't
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.sysavel.imonline.firebaseinitprovider")
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.sysavel.imonline.com.squareup.picasso")
+        AndroidKeyStoreStandIn.install() // the device's key store (stubs/androidkeystore)
     }
 
     /** Launches MainActivity as the launcher does and lets its start-up run. */
     fun launch(): AppHarness {
+        controller?.takeIf { it.get().isFinishing }?.pause()?.stop()?.destroy() // a screen the app closed goes, as Android would
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return this

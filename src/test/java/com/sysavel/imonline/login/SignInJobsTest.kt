@@ -1,10 +1,14 @@
 package com.sysavel.imonline.login
 
+import android.app.KeyguardManager
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.gson.JsonObject
 import com.sysavel.imonline.AppHarness
 import com.sysavel.imonline.R
 import org.junit.After
@@ -15,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
+import stubserver.StubServer
 
 /** Jobs 1-9 of jobs.md: start-up and sign-in, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +51,20 @@ class SignInJobsTest {
     }
 
     private fun home() = app.activity.findViewById<View>(R.id.bottom_nav).isShown && app.shows("Home")
+
+    @Test
+    fun serverDownAtTheFirstStartOffersRetry() {
+        app.server.stop()
+        app.launch()
+        assertTrue(app.shows("Retry"))
+        val again = StubServer.start(app.server.port()) // the server is back
+        try {
+            app.click("Retry")
+            assertTrue(app.shows("United Kingdom"))
+        } finally {
+            again.stop()
+        }
+    }
 
     @Test
     fun userNameAndPasswordSignInLeadsHome() {
@@ -133,5 +153,56 @@ class SignInJobsTest {
         app.click("Contact us")
         val web = app.openStarted().findViewById<WebView>(R.id.web_view)
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/page/UK/contact.html"))
+    }
+
+    private fun exit() {
+        app.activity.onBackPressed()
+        app.settle()
+        app.click("OK")
+    }
+
+    @Test
+    fun fingerprintUnlocksTheOktaSignInAtTheNextStart() {
+        app.launch().click("United States")
+        app.click("Yes") // fingerprint sign-in next time
+        assertTrue(home())
+        shadowOf(app.activity.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true) // a screen lock is set
+        exit()
+        app.launch()
+        assertFalse(home()) // the prompt waits for a finger
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        app.settle()
+        assertTrue(home())
+    }
+
+    /** The backend raises the least app version for the country between two starts. */
+    private fun requireVersion(version: String) {
+        val shop = app.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(app.server)
+        val countries = shop.javaClass.getDeclaredField("countries").apply { isAccessible = true }.get(shop) as JsonObject
+        countries.getAsJsonArray("Countries").forEach { it.asJsonObject.addProperty("MinAppVersionAndroid", version) }
+    }
+
+    @Test
+    fun aNewerLeastVersionForcesTheUpdateAndADownloadedUpdateOffersARestart() {
+        app.launch().click("United States")
+        app.click("No")
+        requireVersion("4")
+        app.restart()
+        assertTrue(app.shows("Update required") && !home())
+        app.click("Update now")
+        assertEquals("market://details?id=com.sysavel.imonline", shadowOf(app.activity).nextStartedActivity.dataString)
+        // the flexible update: Play has downloaded a newer version while the app was away
+        requireVersion("1")
+        app.restart()
+        val play = FakeAppUpdateManager(app.activity).apply {
+            setUpdateAvailable(3); startUpdateFlowForResult(appUpdateInfo.result, AppUpdateType.FLEXIBLE, app.activity, 0)
+            userAcceptsUpdate(); downloadStarts(); downloadCompletes()
+        }
+        app.activity.javaClass.getDeclaredField("appUpdateManager").apply { isAccessible = true }.set(app.activity, play)
+        app.controller!!.pause().resume()
+        app.settle()
+        assertTrue(app.shows("An update has been downloaded."))
+        app.click("Restart")
+        assertTrue(play.isInstallSplashScreenVisible)
     }
 }
