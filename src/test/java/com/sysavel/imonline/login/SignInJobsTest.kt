@@ -1,6 +1,7 @@
 package com.sysavel.imonline.login
 
 import android.app.KeyguardManager
+import android.os.Build
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -18,8 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 
 /** Jobs 1-9 of jobs.md: start-up and sign-in, from the app's start against the backend stand-in. */
@@ -204,5 +207,19 @@ class SignInJobsTest {
         assertTrue(app.shows("An update has been downloaded."))
         app.click("Restart")
         assertTrue(play.isInstallSplashScreenVisible)
+    }
+
+    @Test
+    fun darkModeOnAndroid9WarnsAtStart() {
+        RuntimeEnvironment.setQualifiers("+night")
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P) // an Android 9 phone
+        try {
+            app.launch()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
+        assertTrue(app.shows(app.activity.getString(R.string.msg_darkmode)))
+        app.click("OK")
+        assertTrue(app.shows("United Kingdom"))
     }
 }
