@@ -70,6 +70,8 @@ final class Shop {
     final Map<String, String> vendors = new HashMap<>();
     final Map<String, JsonObject> sessions = new HashMap<>();
     int nextOrder = 60001, nextLine = 1, nextNotification = 1001;
+    /** The base URL of the request being answered (product image URLs point at it). */
+    String base = "";
 
     Shop(Path dir) throws IOException {
         countries = read(dir, "countries.json").getAsJsonObject();
@@ -123,6 +125,8 @@ final class Shop {
             html = "<h1>Contact us - " + country + "</h1><p>Sales desk: <a href=\"tel:" + k.get(0).getAsString() + "\">"
                     + k.get(0).getAsString() + "</a></p><p>E-mail: <a href=\"mailto:" + k.get(1).getAsString() + "\">"
                     + k.get(1).getAsString() + "</a></p>";
+        } else if (name.matches("img/\\d+\\.png") && products.containsKey(name.substring(4, name.length() - 4))) {
+            return png(Math.abs(name.hashCode()) % 0xFFFFFF);
         } else if (name.startsWith("track/")) {
             html = null;
             for (JsonObject u : list(users)) for (JsonObject o : list(arr(u, "Orders"))) for (JsonObject l : list(arr(o, "OrderLines")))
@@ -134,6 +138,19 @@ final class Shop {
             return null;
         }
         return ("<!DOCTYPE html><html><body>" + html + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A product picture: a plain square in the product's own colour. */
+    static byte[] png(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** A one-page PDF with a title and the text wrapped to the page width. */
@@ -168,6 +185,7 @@ final class Shop {
     // ---- Operations behind the session cookie ----
 
     JsonObject call(String op, Map<String, String> q, String body, Headers in, Headers out, String base) {
+        this.base = base;
         if (op.equals("DoLogin")) return login(q, body, in, out);
         JsonObject u = sessions.get(cookie(in.getFirst("Cookie")));
         if (u == null) return envelope("Unauthorized", "FAILED", "401", "Unauthorized", null);
@@ -288,6 +306,7 @@ final class Shop {
         int stock = stock(src);
         p.addProperty("ProductId", "P" + sku);
         p.addProperty("SkuLong", LONG + sku);
+        p.addProperty("HighImageURL", base + "page/" + s(u, "Country") + "/img/" + sku + ".png");
         p.addProperty("VendorCode", s(p, "VendorId"));
         p.addProperty("HasBom", p.has("Bom"));
         p.addProperty("HasAccessories", p.has("Accessories"));
@@ -327,7 +346,7 @@ final class Shop {
         if (p == null) return fail("Unknown product");
         switch (q.getOrDefault("type", "")) {
             case "PREVIEW":
-                return ok(obj("Preview", obj("HasExtraInfo", false, "HasAccessories", p.has("Accessories"), "Datasheet", false,
+                return ok(obj("Preview", obj("HasExtraInfo", p.has("LongDescription"), "HasAccessories", p.has("Accessories"), "Datasheet", false,
                         "ExtTechspecsGroupCount", p.has("Specs"), "IsProductWarningAvailable", p.has("ProductWarningMessage"),
                         "ProductWarningMessage", s(p, "ProductWarningMessage"), "LongDescription", s(p, "LongDescription"),
                         "IsAddToMobileBasket", !p.has("IsAddToMobileBasket") || b(p, "IsAddToMobileBasket"), "Ean", s(p, "Ean"),
@@ -497,8 +516,8 @@ final class Shop {
         JsonArray featured = new JsonArray(), other = placements.deepCopy();
         Map<String, List<String>> byCategory = products.values().stream().collect(Collectors.groupingBy(p -> dim(p, 0),
                 LinkedHashMap::new, Collectors.mapping(p -> s(p, "Sku"), Collectors.toList())));
-        byCategory.forEach((id, skus) -> featured.add(obj("Id", "FC-" + id, "Title", dimName(0, id), "Name", dimName(0, id),
-                "Priority", featured.size() + 1, "ProductRecords", skus, "ProductQuery", List.of(Map.of("refinementname", "g1", "refinementvalue", id)))));
+        byCategory.forEach((id, skus) -> featured.add(obj("Id", "FC-" + id, "Title", dimName(0, id), "Name", dimName(0, id), "PlacementType", "FeaturedCategories",
+                "Priority", byCategory.size() - featured.size(), "ProductRecords", skus, "ProductQuery", List.of(Map.of("refinementname", "g1", "refinementvalue", id)))));
         LinkedHashSet<String> bought = new LinkedHashSet<>();
         list(arr(u, "Orders")).forEach(o -> list(arr(o, "OrderLines")).forEach(l -> bought.add(s(l, "Sku"))));
         other.add(obj("Id", "PL-AGAIN", "Title", "Buy it again", "PlacementType", "BuyItAgain", "Priority", 2, "ProductRecords", bought));

@@ -75,7 +75,7 @@ public final class StubServer {
                 String[] parts = path.split("/", 4); // "", "page", country, name
                 byte[] page = parts.length == 4 && parts[1].equals("page") ? shop.page(parts[2], parts[3]) : null;
                 if (page == null) send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, path.endsWith(".pdf") ? "application/pdf" : "text/html; charset=utf-8", page);
+                else send(ex, 200, path.endsWith(".pdf") ? "application/pdf" : path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8", page);
             }
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
@@ -126,11 +127,47 @@ class AppHarness {
         settle()
     }
 
+    /** Picks the United Kingdom and signs its buyer in (stubs/server), declining fingerprint sign-in: home shows. */
+    fun signInAsBuyer() {
+        launch().click("United Kingdom")
+        type("User name", "buyer")
+        type("Password", "Buyer#2026")
+        click("Log in")
+        click("No") // no fingerprint sign-in next time
+    }
+
+    /** Selects a tab of the bottom navigation (its item ids are the tab numbers: 2 Search, 3 Favourites, 4 Basket, 5 Account). */
+    fun tab(id: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = id
+        settle()
+    }
+
     /** Types into the field with the given hint. */
     fun type(hint: String, value: String) {
         val field = find { it is EditText && it.hint?.toString() == hint }
             ?: (find { it is TextInputLayout && it.hint?.toString() == hint } as TextInputLayout?)?.editText ?: error("no field \"$hint\" on ${screen()}")
         (field as EditText).setText(value)
+    }
+
+    /** The stand-in's record of the user [name] (orders, notifications, push settings), to arrange or check what the backend holds. */
+    fun user(name: String): com.google.gson.JsonObject {
+        val shop = StubServer::class.java.getDeclaredField("shop").apply { isAccessible = true }.get(server)
+        val users = shop.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(shop) as com.google.gson.JsonArray
+        return users.map { it.asJsonObject }.first { it["User"].asString == name }
+    }
+
+    /** Makes the stand-in answer [operation] with its error envelope (a server fault) until called with null; other calls go through. */
+    fun failing(operation: String?) {
+        val http = StubServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(server) as com.sun.net.httpserver.HttpServer
+        val handle = StubServer::class.java.getDeclaredMethod("handle", com.sun.net.httpserver.HttpExchange::class.java).apply { isAccessible = true }
+        http.removeContext("/")
+        http.createContext("/") { ex ->
+            if (ex.requestURI.path != "/api/$operation") handle.invoke(server, ex) else ex.use {
+                val body = """{"TIER_I_STATUS":"ERROR","TIER_II_STATUS":"FAILED","TIER_II_STATUSCODE":"1","TIER_II_STATUSDESCRIPTION":"Service failed"}""".toByteArray()
+                it.sendResponseHeaders(200, body.size.toLong())
+                it.responseBody.write(body)
+            }
+        }
     }
 
     fun stop() {

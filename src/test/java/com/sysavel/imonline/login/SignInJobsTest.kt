@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.gson.JsonObject
@@ -114,22 +113,16 @@ class SignInJobsTest {
         assertTrue(app.activity.isFinishing)
     }
 
-    private fun tab(id: Int) {
-        app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = id
-        app.settle()
-    }
-
     @Test
     fun logOutLeadsBackToSignInAndChangeCountryToTheCountries() {
-        signIn("buyer", "Buyer#2026")
-        app.click("No")
-        tab(5)
+        app.signInAsBuyer()
+        app.tab(5)
         app.click("Log out")
         app.click("Yes")
         assertTrue(app.shows("Log in") && !app.activity.findViewById<View>(R.id.bottom_nav).isShown)
         app.type("Password", "Buyer#2026")
         app.click("Log in")
-        tab(5)
+        app.tab(5)
         app.click("United Kingdom") // the account's country row
         app.click("OK")
         assertTrue(app.shows("United States") && !app.shows("Log in"))
@@ -137,8 +130,7 @@ class SignInJobsTest {
 
     @Test
     fun expiredSessionLeadsBackToSignIn() {
-        signIn("buyer", "Buyer#2026")
-        app.click("No")
+        app.signInAsBuyer()
         app.activity.sessionHandler.userManager.cookie!!.expiryDate = "${System.currentTimeMillis() - 1000}" // a day later: the cookie is past its date
         app.controller!!.pause().resume()
         app.settle()

@@ -654,22 +654,23 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
                 )
             })
 
-        // Any emission hides the section; the emitted value is not read.
+        // An unavailable section is hidden.
         homeViewModel.hasFeaturedCategories().observe(viewLifecycleOwner, Observer {
-            topCategoriesBinding!!.root.visibility = View.GONE
+            if (!it) topCategoriesBinding!!.root.visibility = View.GONE
         })
 
-        // Any emission hides the banner, its carousel and its shimmer together; the emitted value
-        // is not read.
+        // An unavailable banner is hidden with its carousel and its shimmer.
         homeViewModel.hasTopBanner().observe(viewLifecycleOwner, Observer {
-            homeBinding.topBanner.visibility = View.GONE
-            homeBinding.layCarousel.visibility = View.GONE
-            homeBinding.shimmerFrameLayout.visibility = View.GONE
+            if (!it) {
+                homeBinding.topBanner.visibility = View.GONE
+                homeBinding.layCarousel.visibility = View.GONE
+                homeBinding.shimmerFrameLayout.visibility = View.GONE
+            }
         })
 
-        // Any emission hides the middle banner; the emitted value is not read.
+        // An unavailable middle banner is hidden.
         homeViewModel.hasMiddleBanner().observe(viewLifecycleOwner, Observer {
-            layoutBannerBinding!!.root.visibility = View.GONE
+            if (!it) layoutBannerBinding!!.root.visibility = View.GONE
         })
 
         // Retry restarts the shimmer first so loading shows until the reload answers, and reuses

@@ -533,6 +533,8 @@ class HomeViewModel @Inject constructor(
                 for (i in 0 until it.size) {
                     arrSkuRecent.add(it[i].sku)
                 }
+                // SKUs that arrive after the placements were answered are loaded now
+                if (fetchAPi && !recentViewed) fetchRecentViewed()
                 viewModelScope.launch {
                     if(!arrSkuRecent.isNullOrEmpty()){
                         homeLocalDataSource.getRecentlyViewed("recently_viewed").collect {
@@ -585,6 +587,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun fetchRecentViewed() {
+        fetchAPi = true
         val map: HashMap<String, String> = java.util.HashMap()
         if (!arrSkuRecent.isNullOrEmpty()) {
             for (i in 0 until arrSkuRecent.size) {

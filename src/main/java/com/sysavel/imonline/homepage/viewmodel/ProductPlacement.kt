@@ -289,6 +289,7 @@ class ProductPlacement @Inject constructor(private var homeRepository: HomePageR
                     if (currentIndex == 9)
                         break
                 }
+                setVisible(true)
                 searchResults.setValue(tempFilterList)
             } else {
                 // Exactly 10 products fall through to here and are all published. Lists shorter
@@ -296,6 +297,7 @@ class ProductPlacement @Inject constructor(private var homeRepository: HomePageR
                 if (products.size < threshold && !recentlyViewed) {
                     setVisible(false)
                 } else {
+                    setVisible(true)
                     searchResults.setValue(products)
                 }
             }

@@ -102,6 +102,7 @@ class ProductSearchViewModel @AssistedInject constructor(
         addSource(searchResult) {
             parseSearchResult(it)
         }
+        addSource(pandaResult) { parsePandaResult(it) }
     }
     val items: LiveData<ArrayList<Product>> = _items
     private val _paging = MutableLiveData<Boolean>()
