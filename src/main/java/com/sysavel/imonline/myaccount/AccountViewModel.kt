@@ -113,11 +113,11 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
     private val TEXT_HTML = "text/html"
 
 
-    private val _resultMutableLiveData = MutableLiveData<Result<PushNotificationUserResponse>>()
+    private val _resultMutableLiveData = MediatorLiveData<Result<PushNotificationUserResponse>>()
     var resultLiveData: LiveData<Result<PushNotificationUserResponse>> = _resultMutableLiveData
 
 
-    private val _resultEnablePNMutableLiveData = MutableLiveData<Result<EnablePushNotificationsResponse>>()
+    private val _resultEnablePNMutableLiveData = MediatorLiveData<Result<EnablePushNotificationsResponse>>()
     var resultEnablePNMutableLiveData: LiveData<Result<EnablePushNotificationsResponse>> = _resultEnablePNMutableLiveData
 
     private val _shareToken = MutableLiveData<Event<Boolean>>()
@@ -205,7 +205,7 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
 
     private fun checkPushNotificationsEnabled(){
         val token =  userManager.getFcmToken()
-        _resultMutableLiveData.value = notificationsRepository.checkPushNotificationEnabbled(token).value
+        _resultMutableLiveData.addSource(notificationsRepository.checkPushNotificationEnabbled(token)) { _resultMutableLiveData.value = it }
     }
 
     fun enablePNResponse(response: EnablePushNotificationsResponse){
@@ -220,7 +220,7 @@ constructor(private val notificationsRepository: NotificationsRepository, val co
     fun enablePushNotifications(isChecked: Boolean){
         val token = userManager.getFcmToken()
         // The order-status setting id is sent along with the checked state and the FCM token.
-        _resultEnablePNMutableLiveData.value = notificationsRepository.enablePushNotifications(token, isChecked, SETTING_ORDER_STATUS_ENABLED).value
+        _resultEnablePNMutableLiveData.addSource(notificationsRepository.enablePushNotifications(token, isChecked, SETTING_ORDER_STATUS_ENABLED)) { _resultEnablePNMutableLiveData.value = it }
     }
     fun onLogoutClicked() {
         _navigateToLogoutConfirm.value = Event(true)

@@ -243,6 +243,7 @@ class OrderDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         ItemClickSupport.addTo(binding!!.recyclerView)
             .setOnItemClickListener { recyclerView, position, v ->
                 val orderLine = lineItems[position]
+                viewModel.orderLine = orderLine // the line whose product a retry fetches again
                 // A line with a null or empty sku shows an info message instead of starting a
                 // product fetch.
                 if (!TextUtils.isEmpty(orderLine.sku)) orderLine.sku?.let {

@@ -1,0 +1,121 @@
+package com.sysavel.imonline.pushnotification
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.iid.Metadata
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.sysavel.imonline.AppHarness
+import com.sysavel.imonline.MainActivity
+import com.sysavel.imonline.R
+import com.sysavel.imonline.order.OrderDetailsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 41-43 and 46 of jobs.md: push notifications of the UK buyer, from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+
+    private val app = AppHarness()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Home's unread count ("" while the badge is hidden). */
+    private fun badge() = app.activity.findViewById<TextView>(R.id.notification_badge).let { if (it.isShown) it.text.toString() else "" }
+
+    /** The backend notes a new notification on order 10-48376 and pushes it: the app's messaging service is called as the push service calls it. */
+    private fun push(): Notification {
+        app.user("buyer").getAsJsonArray("Notifications").add(JsonParser.parseString(
+            """{"Id":103,"OrderId":"10-48376","Title":"Out for delivery","Body":"Order 10-48376 arrives today.","Date":"2026-12-17T07:00:00","Read":false}"""))
+        Robolectric.buildService(IMFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("buyer@fcm.googleapis.com").setData(mapOf("orderId" to "10-48376", "orderDate" to "12/08/2026",
+                "orderTotalAmount" to "987.00", "orderStatus" to "Shipped", "mobileNotificationId" to "103",
+                "title" to "Out for delivery", "body" to "Order 10-48376 arrives today.")).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single()
+    }
+
+    /** Job 41: a push is posted on the app's channel and raises home's badge; its tap opens the order. */
+    @Test
+    fun aPushIsPostedAndItsTapOpensTheOrder() {
+        app.signInAsBuyer()
+        assertEquals("1", badge())
+        val posted = push()
+        assertEquals("Im_notification", posted.channelId)
+        assertEquals("Out for delivery", posted.extras.getString(Notification.EXTRA_TITLE))
+        app.settle()
+        assertEquals("2", badge())
+        posted.contentIntent.send()
+        app.openStarted()
+        assertTrue(app.shows("Order 10-48376") && app.shows("PO-4502"))
+    }
+
+    /** Job 42: the notifications list; opening an unread one opens its order, marks it read and lowers the badge. */
+    @Test
+    fun openingANotificationOpensItsOrderAndMarksItRead() {
+        app.signInAsBuyer()
+        app.click(app.activity.findViewById<View>(R.id.notifications_button))
+        app.openStarted()
+        assertTrue(app.shows("Order shipped") && app.shows("Order invoiced"))
+        app.click("Order shipped")
+        assertEquals(OrderDetailsActivity::class.java.name, shadowOf(app.top!!.get()).nextStartedActivity.component!!.className)
+        assertTrue(app.user("buyer").getAsJsonArray("Notifications")[0].asJsonObject["Read"].asBoolean)
+        assertEquals("", badge())
+    }
+
+    /** Job 43: a push tapped before signing in opens its order once the user has signed in. */
+    @Test
+    fun aPushTappedBeforeSignInOpensItsOrderAfterIt() {
+        push().contentIntent.send()
+        app.openStarted() // the order's screen keeps the order and hands over to the app's start
+        assertEquals(MainActivity::class.java.name, shadowOf(app.top!!.get()).nextStartedActivity.component!!.className)
+        app.top = null
+        app.signInAsBuyer()
+        app.openStarted()
+        assertTrue(app.shows("Order 10-48376") && app.shows("PO-4502"))
+    }
+
+    /** The device's push token as Google Play services keep it for the app (Robolectric has no Play services to ask). */
+    private fun registeredDevice(token: String) {
+        val iid = FirebaseInstanceId.getInstance()
+        val store = FirebaseInstanceId::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+        val version = (FirebaseInstanceId::class.java.getDeclaredField("metadata").apply { isAccessible = true }.get(iid) as Metadata).appVersionCode
+        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", Metadata.getDefaultSenderId(FirebaseApp.getInstance()), "*", token, version)
+    }
+
+    /** Job 46: at start the device's push token is kept and the sign-in hands it to the backend. */
+    @Test
+    fun theDeviceTokenIsRegistered() {
+        registeredDevice("fcm-7c21e0")
+        app.signInAsBuyer()
+        assertEquals("fcm-7c21e0", app.activity.sessionHandler.userManager.getFcmToken())
+        assertEquals("fcm-7c21e0", app.user("buyer")["DeviceToken"].asString)
+    }
+
+    /** Error path: the server fails the notifications list; the page offers a retry, which loads it. */
+    @Test
+    fun aNotificationListTheServerFailsIsRetried() {
+        app.signInAsBuyer()
+        app.failing("GetPushNotifications")
+        app.click(app.activity.findViewById<View>(R.id.notifications_button))
+        app.openStarted()
+        assertTrue(app.shows("Something went wrong. Please try again.") && !app.shows("Order shipped"))
+        app.failing(null)
+        app.click("Retry")
+        assertTrue(app.shows("Order shipped"))
+    }
+}
