@@ -102,6 +102,10 @@ class ProductJobsTest {
         assertEquals(1, app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav).getBadge(4)!!.number) // one line
         app.click("Add to basket") // the field's quantity, back at 1
         assertTrue(app.saw("Added to the basket.") && buyer("Basket").contains("\"Qty\":1"))
+        app.top!!.get().finish() // back to the tabs: the basket lists the product
+        app.top = null
+        app.tab(4)
+        assertTrue(app.shows("HP ProBook 450 G10 15.6in i5 16GB 512GB"))
     }
 
     /** Job 20's error path: quantities outside 1-9999. */

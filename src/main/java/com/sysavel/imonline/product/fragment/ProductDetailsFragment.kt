@@ -43,6 +43,7 @@ import com.sysavel.imonline.R
 import com.sysavel.imonline.custom.views.DividerItemDecoration
 import com.sysavel.imonline.databinding.FragmentProductDetailsBinding
 import com.sysavel.imonline.di.AppSavedStateViewModelFactory
+import com.sysavel.imonline.eventsbus.CartUpdateEvent
 import com.sysavel.imonline.eventsbus.FavoriteEvent
 import com.sysavel.imonline.eventsbus.MessageEvent
 import com.sysavel.imonline.eventsbus.PandaEvent
@@ -360,6 +361,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
 
         viewModel.addEditBasket.observe(viewLifecycleOwner, {
             AlertUtils.getSnackbar(binding.footerProductDetails.footercoordinator, getString(R.string.msg_cart_item_added), 1600, AlertUtils.Type.SUCCESS).show()
+            EventBus.getDefault().post(CartUpdateEvent(CartUpdateEvent.NEW_PRODUCT_ADDED)) // the basket list reloads the added line
         })
 
     }
