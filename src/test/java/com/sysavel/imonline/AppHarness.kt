@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidkeystore.AndroidKeyStoreStandIn
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.provider.FirebaseInitProvider
@@ -149,12 +150,22 @@ class AppHarness {
         (field as EditText).setText(value)
     }
 
-    /** The stand-in's record of the user [name] (orders, notifications, push settings), to arrange or check what the backend holds. */
-    fun user(name: String): com.google.gson.JsonObject {
-        val shop = StubServer::class.java.getDeclaredField("shop").apply { isAccessible = true }.get(server)
-        val users = shop.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(shop) as com.google.gson.JsonArray
-        return users.map { it.asJsonObject }.first { it["User"].asString == name }
+    /** Ends a pull on [layout] as its drawn animation would: Robolectric draws no frames, so the layout's listener is called here. */
+    fun pulled(layout: SwipeRefreshLayout) {
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
     }
+
+    /** A field of the stand-in's in-memory state (stubserver.Shop: countries, users, products, sessions), to arrange or check what the backend holds. */
+    fun <T> state(field: String): T {
+        val shop = StubServer::class.java.getDeclaredField("shop").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        return shop.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(shop) as T
+    }
+
+    /** The stand-in's record of the user [name] (orders, notifications, push settings). */
+    fun user(name: String): com.google.gson.JsonObject =
+        state<com.google.gson.JsonArray>("users").map { it.asJsonObject }.first { it["User"].asString == name }
 
     /** Makes the stand-in answer [operation] with its error envelope (a server fault) until called with null; other calls go through. */
     fun failing(operation: String?) {

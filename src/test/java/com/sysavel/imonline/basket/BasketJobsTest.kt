@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -52,9 +51,7 @@ class BasketJobsTest {
     private fun pullToRefresh(id: Int) {
         val refresh = app.find { it.id == id && it.getGlobalVisibleRect(Rect()) } as SwipeRefreshLayout // the shown tab's
         refresh.isRefreshing = true
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() } // the listener a pull calls
-        app.settle()
+        app.pulled(refresh)
     }
 
     /** The text on the shown tab (the pager keeps the other tabs' pages, off the window). */
@@ -159,9 +156,7 @@ class BasketJobsTest {
 
     /** The stand-in's UK as a country that checks out in its web basket. */
     private fun ukUsesTheWebBasket() {
-        val shop = StubServer::class.java.getDeclaredField("shop").apply { isAccessible = true }.get(app.server)
-        val countries = shop.javaClass.getDeclaredField("countries").apply { isAccessible = true }.get(shop) as JsonObject
-        countries.getAsJsonArray("Countries").map { it.asJsonObject.getAsJsonObject("Country") }
+        app.state<JsonObject>("countries").getAsJsonArray("Countries").map { it.asJsonObject.getAsJsonObject("Country") }
             .first { it["CountryCode"].asString == "UK" }.addProperty("WebCheckout", true)
     }
 

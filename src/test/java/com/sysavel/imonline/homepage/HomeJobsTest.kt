@@ -3,7 +3,6 @@ package com.sysavel.imonline.homepage
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sysavel.imonline.AppHarness
 import com.sysavel.imonline.R
@@ -61,9 +60,7 @@ class HomeJobsTest {
         assertTrue(app.find { it is TextView && it.text.startsWith("Computers") && it.text.endsWith("Best sellers") } != null) // the first featured category's
         assertTrue(has("HP EliteBook 840 G10 14in i7 32GB 1TB") && has("Displays") && !has("Recently viewed"))
         app.server.stop() // the server is gone; pull to refresh (the pull's drawn animation ends in the layout's listener)
-        val swipe = app.activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        app.settle()
+        app.pulled(app.activity.findViewById(R.id.swipe_refresh))
         assertTrue(app.saw("Please check your network connection."))
         assertTrue(has("Recommended for you") && has("HP EliteBook 840 G10 14in i7 32GB 1TB") && has("Trending now") && has("Displays"))
         assertTrue(app.find { it.id == R.id.image_View } != null) // the banner

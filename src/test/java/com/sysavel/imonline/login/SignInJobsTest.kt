@@ -172,9 +172,7 @@ class SignInJobsTest {
 
     /** The backend raises the least app version for the country between two starts. */
     private fun requireVersion(version: String) {
-        val shop = app.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(app.server)
-        val countries = shop.javaClass.getDeclaredField("countries").apply { isAccessible = true }.get(shop) as JsonObject
-        countries.getAsJsonArray("Countries").forEach { it.asJsonObject.addProperty("MinAppVersionAndroid", version) }
+        app.state<JsonObject>("countries").getAsJsonArray("Countries").forEach { it.asJsonObject.addProperty("MinAppVersionAndroid", version) }
     }
 
     @Test

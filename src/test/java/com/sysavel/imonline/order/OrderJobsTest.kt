@@ -50,9 +50,8 @@ class OrderJobsTest {
         for (y in 30..900 step 30) touch(MotionEvent.ACTION_MOVE, y.toFloat())
         touch(MotionEvent.ACTION_UP, 900f)
         val refresh = view as SwipeRefreshLayout
-        assertTrue(refresh.isRefreshing) // the spinner is out; Robolectric draws no frames, so its animation's end is played here
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        app.settle()
+        assertTrue(refresh.isRefreshing) // the spinner is out
+        app.pulled(refresh)
     }
 
     /** Job 37: the first page of ten, the next page on scrolling to the end, a pulled refresh showing a new order. */

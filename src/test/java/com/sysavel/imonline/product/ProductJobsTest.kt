@@ -61,10 +61,7 @@ class ProductJobsTest {
     }
 
     /** The stand-in's state: its catalogue ("products") or signed-in users ("sessions"). */
-    private fun shop(field: String): Map<*, *> {
-        val shop = app.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(app.server)
-        return shop.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(shop) as Map<*, *>
-    }
+    private fun shop(field: String): Map<*, *> = app.state(field)
 
     private fun buyer(what: String) = (shop("sessions").values.first() as JsonObject).get(what).toString()
 
