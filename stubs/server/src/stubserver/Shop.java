@@ -350,7 +350,7 @@ final class Shop {
                         "ExtTechspecsGroupCount", p.has("Specs"), "IsProductWarningAvailable", p.has("ProductWarningMessage"),
                         "ProductWarningMessage", s(p, "ProductWarningMessage"), "LongDescription", s(p, "LongDescription"),
                         "IsAddToMobileBasket", !p.has("IsAddToMobileBasket") || b(p, "IsAddToMobileBasket"), "Ean", s(p, "Ean"),
-                        "IsBidOptionAvailable", false, "HighImageUrl", "", "IsDiscontinued", b(p, "IsDiscontinued"), "BaseUrl", base)));
+                        "IsBidOptionAvailable", false, "HighImageUrl", "", "IsDiscontinued", b(p, "IsDiscontinued"), "BaseUrl", base.replaceAll("^https?://|/$", ""))));
             case "MARKETINGDESCRIPTION": // the app drops the last character
                 return ok(obj("MarketingDescription", "<h3>" + s(p, "ShortDescription") + "</h3><p>" + s(p, "LongDescription") + "</p>\n"));
             case "PROPERTIES":

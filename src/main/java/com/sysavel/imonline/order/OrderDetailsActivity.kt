@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import com.sysavel.imonline.IMonlineApplication
 import com.sysavel.imonline.MainActivity
 import com.sysavel.imonline.R
@@ -74,9 +74,8 @@ class OrderDetailsActivity : AppCompatActivity(), OrderNavigation {
         }
     }
 
-    private fun openFragment(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(binding.root.id, fragment)
-                .addToBackStack(null).commit()
+    private fun openFragment(fragment: DialogFragment) {
+        fragment.show(supportFragmentManager, null)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken
 object Converters {
     @TypeConverter
     @JvmStatic
-    fun fromString(value: String?): ArrayList<String?> {
+    fun fromString(value: String?): ArrayList<String?>? {
         // The anonymous TypeToken keeps the generic element type, which erasure would otherwise
         // drop.
         val listType =

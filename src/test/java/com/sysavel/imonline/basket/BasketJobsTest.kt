@@ -4,14 +4,19 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.sysavel.imonline.AppHarness
 import com.sysavel.imonline.R
 import com.sysavel.imonline.checkout.CheckoutActivity
+import com.sysavel.imonline.databinding.ItemProductSearchBinding
 import com.sysavel.imonline.product.ProductDetailsActivity
 import com.sysavel.imonline.rest.model.Product
 import com.sysavel.imonline.widget.swiperecylerview.SwipeRevealLayout
@@ -80,6 +85,14 @@ class BasketJobsTest {
         val details = started()
         assertEquals(ProductDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(0, details.getIntExtra("product-index", -1))
+        app.tab(2) // un-hearted on a search row: gone from the tab when it is picked
+        app.activity.findViewById<SearchView>(R.id.text_search).setQuery("mx master", true)
+        app.settle()
+        var row: View = shown("Logitech MX Master 3S wireless mouse")
+        while (row.parent !is RecyclerView) row = row.parent as View
+        app.click(DataBindingUtil.getBinding<ItemProductSearchBinding>(row)!!.favRemove)
+        app.tab(3)
+        assertTrue(app.shows("Favourites (2)"))
     }
 
     /** Job 27 (and 26's empty placeholder): one favourite moves to the basket, the other is removed; the placeholder leads to search. */

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonArray
 import com.sysavel.imonline.AppHarness
 import com.sysavel.imonline.R
 import com.sysavel.imonline.order.OrderListActivity
@@ -74,6 +75,18 @@ class HomeJobsTest {
             assertTrue(app.shows("New convertibles") && app.shows("2 products available"))
             assertTrue(app.shows("Lenovo ThinkPad X1 Yoga Gen 8 14in i7 16GB 512GB"))
         }
+    }
+
+    @Test
+    fun bannerOfAPageOpensItAndTheHomeKeepsItsSections() { // jobs 10 and 11: the top banner has a page and no products
+        app.state<JsonArray>("placements").map { it.asJsonObject }.first { it["Id"].asString == "PL-TOP" }.apply {
+            remove("ProductRecords")
+            addProperty("TargetUrl", "https://shop.test/spring")
+        }
+        app.signInAsBuyer()
+        assertTrue(has("Displays") && has("Recommended for you"))
+        app.click(app.find { it.id == R.id.image_View }!!)
+        assertEquals("https://shop.test/spring", started().dataString)
     }
 
     @Test

@@ -200,6 +200,13 @@ class SignInJobsTest {
     }
 
     @Test
+    fun aNewerLeastVersionForcesTheUpdateOnTheSignInScreen() { // a country without the sign-in service
+        requireVersion("5")
+        app.launch().click("United Kingdom")
+        assertTrue(app.shows("Update required"))
+    }
+
+    @Test
     fun darkModeOnAndroid9WarnsAtStart() {
         RuntimeEnvironment.setQualifiers("+night")
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P) // an Android 9 phone

@@ -154,12 +154,11 @@ class ProductJobsTest {
         assertTrue(app.shows("This product can only be ordered on the web shop."))
     }
 
-    /** Job 21's US branch: the web-only dialog gives the sales phone, and a tap calls it (Okta sign-in). */
+    /** Job 21's US branch: the web-only dialog gives the sales phone, and a tap calls it once the user allows calls (Okta sign-in). */
     @Test
     fun webOnlyProductInTheUsOffersTheSalesPhoneAndCallsIt() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
-        shadowOf(context).grantPermissions(Manifest.permission.CALL_PHONE)
         app.launch().click("United States")
         app.click("No")
         app.tab(2)
@@ -167,6 +166,11 @@ class ProductJobsTest {
         app.click("Web only")
         assertTrue(app.shows("This product can only be ordered by phone:"))
         app.click("+1 800 555 0100")
+        val asked = shadowOf(app.top!!.get()).lastRequestedPermission // "Allow"
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions.single())
+        shadowOf(context).grantPermissions(Manifest.permission.CALL_PHONE)
+        app.top!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        app.settle()
         val call = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:+1 800 555 0100", call.data.toString())

@@ -88,6 +88,20 @@ class NotificationJobsTest {
         assertTrue(app.shows("Order 10-48376") && app.shows("PO-4502"))
     }
 
+    /** Job 43 with the Okta sign-in (United States). */
+    @Test
+    fun aPushTappedBeforeTheOktaSignInOpensItsOrderAfterIt() {
+        push().contentIntent.send()
+        app.openStarted()
+        shadowOf(app.top!!.get()).nextStartedActivity // the hand-over to the app's start
+        app.top = null
+        app.launch().click("United States")
+        app.click("No")
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertEquals(OrderDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(null, shadowOf(app.activity).nextStartedActivity) // once
+    }
+
     /** The device's push token as Google Play services keep it for the app (Robolectric has no Play services to ask). */
     private fun registeredDevice(token: String) {
         val iid = FirebaseInstanceId.getInstance()

@@ -153,7 +153,12 @@ class SearchJobsTest {
         search("hp")
         filter("Vendor (2)", "HP Inc. (11)")
         assertTrue(app.shows("11 products available"))
-        filter("Categories (4)", "Computers (4)")
+        app.click(app.find { it is FloatingActionButton }!!)
+        app.click(app.find { it.id == R.id.text_FiterItem }!!) // the applied filter's name: the sheet stays
+        app.click("Apply") // on to the dimensions
+        tap("Categories (4)")
+        tap("Computers (4)")
+        app.click("Apply")
         assertTrue(app.shows("4 products available"))
         filter("Status (6)", "New products")
         assertTrue(app.shows("No products match the selected filters."))

@@ -9,9 +9,10 @@ import androidx.fragment.app.FragmentPagerAdapter
 /**
  * Pages of the main screen's tabs, one fragment each. Keeps the fragment that stands at each page,
  * so getRegisteredFragment returns the instance the pager shows (also one the fragment manager
- * restored).
+ * restored). Only the current page is resumed, so a page's onResume runs when its tab is picked.
  */
-class ViewPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) : FragmentPagerAdapter(fm) {
+class ViewPagerAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
+    FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     private val registeredFragments = SparseArray<Fragment>()
 
     override fun getItem(position: Int): Fragment = fragments[position]

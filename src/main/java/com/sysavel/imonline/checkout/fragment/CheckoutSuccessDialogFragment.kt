@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -170,8 +169,7 @@ class CheckoutSuccessDialogFragment : DialogFragment() {
             } else {
                 Log.v("TAG", "Permission is revoked")
                 // Request code 1 must match the case handled in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(requireActivity(),
-                        arrayOf(Manifest.permission.CALL_PHONE),
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE),
                         1)
                 isPermissionGranted = false
             }

@@ -102,6 +102,7 @@ class LoginFragment : Fragment(), ErrorView.RetryListener {
         pageLoader = PageLoader(requireContext(), binding.progressView, this)
         subscribeUi()
         subscribeAPI()
+        if (viewModel.isUpdateRequired()) (requireActivity() as MainActivity).showUpdateRequired()
     }
 
     override fun onStart() {

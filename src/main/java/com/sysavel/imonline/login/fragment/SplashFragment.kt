@@ -151,6 +151,9 @@ class SplashFragment : BaseFragment() {
             // view exists.
             mainNavigation!!.navigateToHome()
         })
+        viewModel.navigateToOrderDetails.observe(viewLifecycleOwner, EventObserver {
+            mainNavigation!!.navigateToOrderDetail(it)
+        })
 
         setupAPIObserve()
     }

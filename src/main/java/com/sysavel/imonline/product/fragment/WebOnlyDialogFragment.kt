@@ -15,7 +15,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.sysavel.imonline.IMonlineApplication
@@ -104,7 +103,7 @@ class WebOnlyDialogFragment : DialogFragment() {
 
                 Log.v("TAG", "Permission is revoked")
                 // Request code 1 must match the branch in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(requireActivity(),arrayOf(Manifest.permission.CALL_PHONE),1)
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE),1)
                 flag = false
             }
         } else { //permission is automatically granted on sdk<23 upon installation

@@ -141,10 +141,6 @@ class SearchRecentFilterFragment : FabulousFilterFragment() {
                 closeFilter(recentFilters)
 
             }
-            binding.textFiterItem.setOnClickListener {
-                it.tag.toString().toInt()
-            }
-
             predicateLayout.addView(binding.root);
         }
 
