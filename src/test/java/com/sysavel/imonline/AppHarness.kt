@@ -1,6 +1,7 @@
 package com.sysavel.imonline
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.telephony.TelephonyManager
@@ -58,8 +59,11 @@ class AppHarness {
     /** The activity the app started last (a screen over MainActivity), started as Android would; the screen is then its. */
     var top: ActivityController<*>? = null
 
+    /** The next screen the app asked to start (the oldest not yet taken), or null. */
+    fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
     fun openStarted(): Activity {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no activity started")
+        val intent = started() ?: error("no activity started")
         top = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         settle()
         return top!!.get() as Activity
@@ -105,8 +109,15 @@ class AppHarness {
 
     fun saw(text: String) = seen.any { it.contains(text) }
 
-    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        ?: ((top ?: controller)!!.get() as Activity).window.decorView
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun root(): View = dialog()?.window?.decorView ?: ((top ?: controller)!!.get() as Activity).window.decorView
+
+    /** Presses back on the top window (a showing dialog, else the top screen) and lets the app answer. */
+    fun back() {
+        dialog()?.onBackPressed() ?: ((top ?: controller)!!.get() as Activity).onBackPressed()
+        settle()
+    }
 
     /** The shown view that [match]es, searched in the top window. */
     fun find(root: View = root(), match: (View) -> Boolean): View? {

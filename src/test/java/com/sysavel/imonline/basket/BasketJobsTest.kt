@@ -26,8 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -70,8 +68,6 @@ class BasketJobsTest {
         app.click("MOVE TO BASKET")
     }
 
-    private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
     /** Job 26: the favourites, a pull to refresh that brings one added elsewhere, a tap opens the details pager. */
     @Test
     fun favouritesListRefreshesAndOpensDetails() {
@@ -82,7 +78,7 @@ class BasketJobsTest {
         pullToRefresh(R.id.swipe_refresh)
         assertTrue(app.shows("Favourites (3)"))
         app.click(shown("Logitech MX Master 3S wireless mouse"))
-        val details = started()
+        val details = app.started()!!
         assertEquals(ProductDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(0, details.getIntExtra("product-index", -1))
         app.tab(2) // un-hearted on a search row: gone from the tab when it is picked
@@ -162,7 +158,7 @@ class BasketJobsTest {
         moveFavouriteToBasket("1")
         app.tab(4)
         app.click(shown("Logitech MX Master 3S wireless mouse"))
-        val details = started()
+        val details = app.started()!!
         assertEquals(ProductDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("3400102", (details.getSerializableExtra("product") as Product).sku)
     }
@@ -181,7 +177,7 @@ class BasketJobsTest {
         moveFavouriteToBasket("2")
         app.tab(4)
         app.click("Checkout")
-        val checkout = started()
+        val checkout = app.started()!!
         assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
         assertEquals(198.0, checkout.getStringExtra(CheckoutActivity.EXTRA_TOTAL_PRICE)!!.toDouble(), 0.001)
 
@@ -197,7 +193,7 @@ class BasketJobsTest {
         app.tab(4)
         assertTrue(app.shows("Orders are placed in the web shop: Checkout opens your basket there.")) // the warning banner
         app.click("Checkout")
-        val browser = started()
+        val browser = app.started()!!
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://usa.store.example/Site/Basket", browser.dataString)
     }

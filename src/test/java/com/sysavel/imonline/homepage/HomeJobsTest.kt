@@ -49,8 +49,6 @@ class HomeJobsTest {
         app.top = under
     }
 
-    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
     @Test
     fun dashboardShowsThePlacementsFromTheTopAndKeepsThemWhenTheServerFails() { // job 10 and its error path
         app.signInAsBuyer()
@@ -86,7 +84,7 @@ class HomeJobsTest {
         app.signInAsBuyer()
         assertTrue(has("Displays") && has("Recommended for you"))
         app.click(app.find { it.id == R.id.image_View }!!)
-        assertEquals("https://shop.test/spring", started().dataString)
+        assertEquals("https://shop.test/spring", app.started()!!.dataString)
     }
 
     @Test
@@ -111,7 +109,7 @@ class HomeJobsTest {
         app.signInAsBuyer()
         assertTrue(("notification_badge" to "1") in app.screen()) // one unread notification
         app.click("Orders")
-        assertEquals(OrderListActivity::class.java.name, started().component!!.className)
+        assertEquals(OrderListActivity::class.java.name, app.started()!!.component!!.className)
         app.click("Categories")
         opened(CategoriesActivity::class.java) {
             assertTrue(app.shows("Computers") && app.shows("Printing"))
@@ -119,7 +117,7 @@ class HomeJobsTest {
             opened(ProductSearchActivity::class.java) { assertTrue(app.shows("Dell P2723DE 27in QHD USB-C hub monitor")) }
         }
         app.click("Notifications")
-        assertEquals(NotificationsActivity::class.java.name, started().component!!.className)
+        assertEquals(NotificationsActivity::class.java.name, app.started()!!.component!!.className)
         val tabs = app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
         app.click("Favourites")
         assertEquals("Favourites", tabs.menu.findItem(tabs.selectedItemId).title)

@@ -106,8 +106,7 @@ class SignInJobsTest {
         assertTrue(home())
         app.restart()
         assertTrue(home())
-        app.activity.onBackPressed() // back on home asks, then leaves
-        app.settle()
+        app.back() // back on home asks, then leaves
         assertTrue(app.shows("Do you want to exit the app?"))
         app.click("OK")
         assertTrue(app.activity.isFinishing)
@@ -151,8 +150,7 @@ class SignInJobsTest {
     }
 
     private fun exit() {
-        app.activity.onBackPressed()
-        app.settle()
+        app.back()
         app.click("OK")
     }
 
@@ -183,7 +181,7 @@ class SignInJobsTest {
         app.restart()
         assertTrue(app.shows("Update required") && !home())
         app.click("Update now")
-        assertEquals("market://details?id=com.sysavel.imonline", shadowOf(app.activity).nextStartedActivity.dataString)
+        assertEquals("market://details?id=com.sysavel.imonline", app.started()!!.dataString)
         // the flexible update: Play has downloaded a newer version while the app was away
         requireVersion("1")
         app.restart()

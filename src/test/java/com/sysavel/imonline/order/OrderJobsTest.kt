@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 37-40 of jobs.md: the buyer's orders, from the home screen's Orders action against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,9 +114,8 @@ class OrderJobsTest {
         assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/page/UK/track/JD014600001234"))
         assertFalse(details.isFinishing)
         app.top = detailsScreen // back from the tracking page, and back from the shipping info
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: details.onBackPressed()
-        app.settle()
-        assertTrue(app.shows("PO-4502") && app.shows("SKU: 3200001") && shadowOf(details).nextStartedActivity == null)
+        app.back()
+        assertTrue(app.shows("PO-4502") && app.shows("SKU: 3200001") && app.started() == null)
     }
 
     /** Error paths: the server fails the order statuses, then the first page of orders; each time the page offers a retry, which loads the list. */
@@ -180,6 +178,6 @@ class OrderJobsTest {
         assertTrue(app.shows("Retry"))
         app.failing(null)
         app.click("Retry")
-        assertTrue(shadowOf(app.top!!.get()).nextStartedActivity.component!!.className == ProductDetailsActivity::class.java.name)
+        assertTrue(app.started()!!.component!!.className == ProductDetailsActivity::class.java.name)
     }
 }

@@ -171,7 +171,7 @@ class ProductJobsTest {
         shadowOf(context).grantPermissions(Manifest.permission.CALL_PHONE)
         app.top!!.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         app.settle()
-        val call = shadowOf(context).nextStartedActivity
+        val call = app.started()!!
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:+1 800 555 0100", call.data.toString())
     }
@@ -196,8 +196,7 @@ class ProductJobsTest {
         assertTrue(app.shows("Accessories (4)") && app.shows("Logitech MX Keys S wireless keyboard UK"))
         app.click("Logitech MX Master 3S wireless mouse")
         assertTrue(app.shows("SKU: 3400102") && !app.shows("Accessories (4)"))
-        app.top!!.get().onBackPressed() // back to the notebook
-        app.settle()
+        app.back() // back to the notebook
         assertTrue(app.shows("SKU: 3100001") && !app.shows("SKU: 3400102"))
     }
 
@@ -217,7 +216,7 @@ class ProductJobsTest {
     fun shareSendsTheProductPageByEmail() {
         open("probook", "HP ProBook 450 G10 15.6in i5 16GB 512GB")
         app.click("Send by email")
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val chooser = app.started()!!
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
         assertEquals("Product details: HP ProBook 450 G10 15.6in i5 16GB 512GB", send.getStringExtra(Intent.EXTRA_SUBJECT))

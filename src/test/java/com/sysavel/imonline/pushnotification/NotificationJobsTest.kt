@@ -71,7 +71,7 @@ class NotificationJobsTest {
         app.openStarted()
         assertTrue(app.shows("Order shipped") && app.shows("Order invoiced"))
         app.click("Order shipped")
-        assertEquals(OrderDetailsActivity::class.java.name, shadowOf(app.top!!.get()).nextStartedActivity.component!!.className)
+        assertEquals(OrderDetailsActivity::class.java.name, app.started()!!.component!!.className)
         assertTrue(app.user("buyer").getAsJsonArray("Notifications")[0].asJsonObject["Read"].asBoolean)
         assertEquals("", badge())
     }
@@ -81,7 +81,7 @@ class NotificationJobsTest {
     fun aPushTappedBeforeSignInOpensItsOrderAfterIt() {
         push().contentIntent.send()
         app.openStarted() // the order's screen keeps the order and hands over to the app's start
-        assertEquals(MainActivity::class.java.name, shadowOf(app.top!!.get()).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, app.started()!!.component!!.className)
         app.top = null
         app.signInAsBuyer()
         app.openStarted()
@@ -93,13 +93,13 @@ class NotificationJobsTest {
     fun aPushTappedBeforeTheOktaSignInOpensItsOrderAfterIt() {
         push().contentIntent.send()
         app.openStarted()
-        shadowOf(app.top!!.get()).nextStartedActivity // the hand-over to the app's start
+        app.started() // the hand-over to the app's start
         app.top = null
         app.launch().click("United States")
         app.click("No")
-        val opened = shadowOf(app.activity).nextStartedActivity
+        val opened = app.started()!!
         assertEquals(OrderDetailsActivity::class.java.name, opened.component!!.className)
-        assertEquals(null, shadowOf(app.activity).nextStartedActivity) // once
+        assertEquals(null, app.started()) // once
     }
 
     /** The device's push token as Google Play services keep it for the app (Robolectric has no Play services to ask). */

@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 15-18 of jobs.md: the search tab, signed in as the UK buyer against the backend stand-in. */
@@ -67,7 +66,7 @@ class SearchJobsTest {
 
     /** The product the app asked ProductDetailsActivity to open. */
     private fun openedProduct(): String {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val intent = app.started()!!
         assertEquals(ProductDetailsActivity::class.java.name, intent.component!!.className)
         return ((intent.getSerializableExtra("product-list") as ArrayList<*>)[intent.getIntExtra("product-index", -1)] as Product).sku!!
     }
@@ -86,11 +85,9 @@ class SearchJobsTest {
         app.openStarted()
         app.top!!.pause().stop().destroy()
         app.top = null
-        app.activity.onBackPressed() // from the results back to the history
-        app.settle()
+        app.back() // from the results back to the history
         search("monitor")
-        app.activity.onBackPressed()
-        app.settle()
+        app.back()
         box.setQuery("", false) // the box still holds the last search: emptied, the whole history shows
         app.settle()
         assertTrue(app.shows("dell") && app.shows("monitor") && app.shows("Dell Latitude 5440 14in i5 8GB 256GB"))
