@@ -1731,7 +1731,7 @@ Clear the entire fragment backstack
             viewModel.webAuthClient.setEncryptionManager(encryptionManager1)
             viewModel.webAuthClient.getWebAuthClient()!!.migrateTo(encryptionManager1)
         } catch (e: Exception) {
-            Log.d(TAG, e.message!!)
+            Log.d(TAG, e.toString())
         }
     }
     /** end region storage**/
@@ -1842,6 +1842,7 @@ Clear the entire fragment backstack
         // The subscriber was registered in onCreate after the recreation check.
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        appUpdateManager?.unregisterListener(installStateUpdatedListener)
     }
 
     /**
