@@ -656,7 +656,8 @@ class MainViewModel @Inject constructor(
      * Must run before the biometric prompt result is handled, because it loads ciphertextWrapper,
      * which biometricAuthSuccess uses to choose between decrypt and encrypt. A stored wrapper
      * yields a decryption cipher bound to its IV; with none, an encryption cipher is made. On a
-     * GeneralSecurityException or IOException no cipher is emitted, so no prompt follows.
+     * GeneralSecurityException no cipher is emitted and an Okta sign-out is requested; on an
+     * IOException no cipher is emitted, so no prompt follows.
      */
     fun biometricAuthenicate(secretKeyName:String) {
 
@@ -682,6 +683,7 @@ class MainViewModel @Inject constructor(
         } catch (e: GeneralSecurityException) {
             IMLogger.addLog("Encrytion","Exception " + e)
             e.printStackTrace()
+            _oktaSignout.value = Event(Unit)
         } catch (e: IOException) {
             IMLogger.addLog("Encrytion","Exception " + e)
             e.printStackTrace()
