@@ -74,6 +74,7 @@ class BasketRecyclerAdapter(val context: Context, val lstProduct: ArrayList<Bask
         textview.visibility = if (value!=null && value.isNotEmpty()) View.VISIBLE else View.GONE
     }
     fun removeItemAndRefreshAdapter(pos:Int){
+        data.removeAt(pos)
         notifyItemRemoved(pos)
     }
     fun reloadList(items: ArrayList<BasketLine>){
