@@ -341,6 +341,7 @@ class BasketListFragment : BaseFragment(), ErrorView.RetryListener {
             params1.scrollFlags = 0
         else
             params1.scrollFlags =  AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
+        fragmentBasketBinding?.toolbar?.layoutParams = params1
     }
 
     fun setSwipeRefresh(it: Boolean) {
@@ -711,7 +712,7 @@ class BasketListFragment : BaseFragment(), ErrorView.RetryListener {
                 .setPadding(5)
                 .setMarginTop(15)
                 .setIsVisibleOverlay(true)
-                .setOverlayColor(R.color.transparent_color)
+                .setOverlayColor(ContextCompat.getColor(requireContext(), R.color.transparent_color))
                 .setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                 .setBalloonAnimation(BalloonAnimation.FADE)
                 .build()
