@@ -224,7 +224,7 @@ class QuantityDialogFragment : DialogFragment() {
 
     private fun validateQuantityMaxLimit(quantity: String): Boolean {
         // Checks only the upper bound, so 0 and negatives return true.
-        return quantity.toInt() <= 9999
+        return quantity.toIntOrNull()?.let { it <= 9999 } ?: false
     }
 
     private fun validateEmptyQuantity(quantity: String?): Boolean {
