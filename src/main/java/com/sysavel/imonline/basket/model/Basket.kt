@@ -91,7 +91,7 @@ class Basket : Serializable {
             // BasketLine has no equals override, so only the same instance is removed; the event
             // is posted either way.
             basketPosition.remove(position)
-
+            _itemCount = basketPosition.size
         }
         EventBus.getDefault().post(CartUpdateEvent("update cart"))
     }
