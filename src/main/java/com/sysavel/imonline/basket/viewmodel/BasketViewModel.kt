@@ -51,6 +51,10 @@ class BasketViewModel @Inject constructor(
     var isBasketinit: Boolean = false
     private var selectedSku = ""
     private var selectedLongSku = ""
+    private var pendingLine: BasketLine? = null
+    private var pendingQty: Int? = null
+    private var updateSource: LiveData<Result<BasketResult>>? = null
+    private var basketListSource: LiveData<Result<BasketResult>>? = null
 
     var isNetworkError: Boolean? = null
     private val SKU: String = "Sku"
@@ -294,12 +298,15 @@ class BasketViewModel @Inject constructor(
     }
 
     fun onSuccessBasketUpdate(basketLines: ArrayList<BasketLine>) {
+        pendingLine = null
         reloadBasketList()
         _pgLoaderHide.value = Event(Unit)
         _updateSuccess.value = Event(quantity.toString())
     }
 
     fun onFailedBasketUpdate(error: ErrorType) {
+        pendingLine?.qty = pendingQty
+        pendingLine = null
         // Only these three error types are handled. TIMEOUT builds its SnackBarError with false,
         // while the other two pass true.
         if (error == ErrorType.UNEXPECTED) {
@@ -321,7 +328,10 @@ class BasketViewModel @Inject constructor(
         // an Int, or toInt throws NumberFormatException. The local line is changed before the
         // request is sent.
         var lineItem: BasketLine = basket.getLineItem(lineId!!)!!
-        lineItem.qty = qty.toInt()
+        val newQty = qty.toInt()
+        pendingLine = lineItem
+        pendingQty = lineItem.qty
+        lineItem.qty = newQty
         // Kept so onSuccessBasketUpdate can report the new quantity.
         quantity = lineItem.qty!!
         basketId = lineItem.basketId
@@ -329,6 +339,8 @@ class BasketViewModel @Inject constructor(
         val response = basketRepository.updateBasket(lineItem, qty)
         // Results are wrapped in Event so each response is handled once, even when observers
         // re-subscribe.
+        updateSource?.let { updateBasketItem.removeSource(it) }
+        updateSource = response
         updateBasketItem.addSource(response) {
             updateBasketItem.value = Event(it)
         }
@@ -548,6 +560,8 @@ class BasketViewModel @Inject constructor(
         toggleToolbarScrollFlags()
         basket = userManager.basket
         val response = basketRepository.getBasketList()
+        basketListSource?.let { basketList.removeSource(it) }
+        basketListSource = response
         basketList.addSource(response) {
             basketList.value = Event(it)
         }
