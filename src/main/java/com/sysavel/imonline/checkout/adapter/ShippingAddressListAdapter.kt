@@ -77,23 +77,23 @@ class ShippingAddressListAdapter(
                     val address = viewModel.addresses[i]
 
                     // Locale.ROOT keeps matching the same regardless of device language.
-                    if (address!!.name1!!.lowercase(Locale.ROOT)
-                            .contains(charString.lowercase(Locale.ROOT))) {
+                    if (address!!.name1?.lowercase(Locale.ROOT)
+                            ?.contains(charString.lowercase(Locale.ROOT)) == true) {
                         tempList.add(address)
-                    }else if (address!!.name2!!.lowercase(Locale.ROOT)
-                            .contains(charString.lowercase(Locale.ROOT))) {
-                        tempList.add(address)
-
-                    }else if (address!!.getStreet()!!.lowercase(Locale.ROOT)
-                            .contains(charString.lowercase(Locale.ROOT))) {
+                    }else if (address!!.name2?.lowercase(Locale.ROOT)
+                            ?.contains(charString.lowercase(Locale.ROOT)) == true) {
                         tempList.add(address)
 
-                    }else if (address!!.zip!!.lowercase(Locale.ROOT)
-                            .contains(charString.lowercase(Locale.ROOT))) {
+                    }else if (address!!.getStreet()?.lowercase(Locale.ROOT)
+                            ?.contains(charString.lowercase(Locale.ROOT)) == true) {
                         tempList.add(address)
 
-                    }else if (address!!.city!!.lowercase(Locale.ROOT)
-                            .contains(charString.lowercase(Locale.ROOT))) {
+                    }else if (address!!.zip?.lowercase(Locale.ROOT)
+                            ?.contains(charString.lowercase(Locale.ROOT)) == true) {
+                        tempList.add(address)
+
+                    }else if (address!!.city?.lowercase(Locale.ROOT)
+                            ?.contains(charString.lowercase(Locale.ROOT)) == true) {
                         tempList.add(address)
 
                     }
