@@ -19,7 +19,7 @@ class CheckoutForm {
 
     private fun isNameValid(): Boolean {
         return if (!TextUtils.isEmpty(checkoutFields.name.get())) {
-            if (checkoutFields.name.get()!!.length == MAX_LENGTH) {
+            if (checkoutFields.name.get()!!.length >= MAX_LENGTH) {
                 checkoutFieldErrors.name = R.string.msg_global_max_length_120
                 false
             } else {
@@ -34,7 +34,7 @@ class CheckoutForm {
 
     private fun isAlternateNameValid(): Boolean {
         return if (!TextUtils.isEmpty(checkoutFields.altername.get())) {
-            if (checkoutFields.altername.get()!!.length == MAX_LENGTH) {
+            if (checkoutFields.altername.get()!!.length >= MAX_LENGTH) {
                 checkoutFieldErrors.alternateName = R.string.msg_global_max_length_120
                 false
             } else {
@@ -49,7 +49,7 @@ class CheckoutForm {
 
     private fun isStreetValid(): Boolean {
         return if (!TextUtils.isEmpty(checkoutFields.street.get())) {
-            if (checkoutFields.street.get()!!.length == MAX_LENGTH) {
+            if (checkoutFields.street.get()!!.length >= MAX_LENGTH) {
                 checkoutFieldErrors.street = R.string.msg_global_max_length_120
                 false
             } else {
@@ -84,7 +84,7 @@ class CheckoutForm {
 
     private fun isCityValid(): Boolean {
         return if (!TextUtils.isEmpty(checkoutFields.city.get())) {
-            if (checkoutFields.city.get()!!.length == MAX_LENGTH) {
+            if (checkoutFields.city.get()!!.length >= MAX_LENGTH) {
                 checkoutFieldErrors.city = R.string.msg_global_max_length_120
                 false
             } else {
@@ -109,7 +109,7 @@ class CheckoutForm {
 
     private fun isEndCustomerPo(): Boolean {
         return if (!TextUtils.isEmpty(checkoutFields.endResellerPO.get())) {
-            if (checkoutFields.endResellerPO.get()!!.length == MAX_LENGTH) {
+            if (checkoutFields.endResellerPO.get()!!.length >= MAX_LENGTH) {
                 checkoutFieldErrors.endPo = R.string.msg_global_max_length_120
                 false
             } else {
