@@ -347,13 +347,13 @@ class CheckoutViewModel @AssistedInject constructor(
     }
 
     fun removeCursor() {
-        name!!.isFocusable = false
-        alternateName!!.isFocusable = false
-        checkoutStreet!!.isFocusable = false
-        checkoutPostal!!.isFocusable = false
-        checkoutCountry!!.isFocusable = false
-        resellerPO!!.isFocusable = false
-        endCustomerPO!!.isFocusable = false
+        name?.isFocusable = false
+        alternateName?.isFocusable = false
+        checkoutStreet?.isFocusable = false
+        checkoutPostal?.isFocusable = false
+        checkoutCountry?.isFocusable = false
+        resellerPO?.isFocusable = false
+        endCustomerPO?.isFocusable = false
     }
 
     /**
