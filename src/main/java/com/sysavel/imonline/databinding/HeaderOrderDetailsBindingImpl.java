@@ -199,8 +199,8 @@ public class HeaderOrderDetailsBindingImpl extends HeaderOrderDetailsBinding {
             }
 
             // The total arrives as a String and is parsed with Double.valueOf just below; for
-            // example "12.5" becomes 12.5. Text that Double.valueOf cannot parse throws
-            // NumberFormatException.
+            // example "12.5" becomes 12.5. A missing total, or text that Double.valueOf cannot
+            // parse, leaves the amount at 0.0.
             if (orderList != null) {
                 // read orderList.consolidatedStatusDescription
                 orderListConsolidatedStatusDescription = orderList.getConsolidatedStatusDescription();
@@ -209,7 +209,13 @@ public class HeaderOrderDetailsBindingImpl extends HeaderOrderDetailsBinding {
             }
 
             // read ViewDataBinding.safeUnbox(Double.valueOf(orderList.orderTotalAmount))
-            orderListOrderTotalAmount = ViewDataBinding.safeUnbox(Double.valueOf(stringDoubleOrderListOrderTotalAmount));
+            if (stringDoubleOrderListOrderTotalAmount != null) {
+                try {
+                    orderListOrderTotalAmount = ViewDataBinding.safeUnbox(Double.valueOf(stringDoubleOrderListOrderTotalAmount));
+                } catch (NumberFormatException e) {
+                    orderListOrderTotalAmount = 0.0;
+                }
+            }
 
             // Country and local settings stay null when their managers are null, and are passed to
             // the formatter as they are.
