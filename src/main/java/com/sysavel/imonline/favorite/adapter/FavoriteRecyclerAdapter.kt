@@ -154,6 +154,8 @@ class FavoriteRecyclerAdapter(val viewModel: FavoriteListViewmodel) :
                 binding.txtOutOfStockEta.setText(
                     context.getString(R.string.msg_eta, item.eta)
                 )
+            } else {
+                binding.txtOutOfStockEta.setText("")
             }
 
 
