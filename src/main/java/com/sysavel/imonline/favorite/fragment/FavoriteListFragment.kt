@@ -92,7 +92,7 @@ class FavoriteListFragment(private var paginate: Paginate? = null) : BaseFragmen
         }
         // Paired with the unregister in onDestroy. The @Subscribe methods receive events only
         // between the two calls.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         mainNavigation = activity as MainNavigation?
         return binding.root
     }
@@ -238,6 +238,7 @@ class FavoriteListFragment(private var paginate: Paginate? = null) : BaseFragmen
 
             if (it) {
                 params.scrollFlags = 0
+                binding.toolbarMain!!.toolbar.layoutParams = params
             } else {
                 params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS or AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
                 binding.toolbarMain!!.toolbar.layoutParams = params
@@ -272,7 +273,7 @@ class FavoriteListFragment(private var paginate: Paginate? = null) : BaseFragmen
             if (it) {
                 binding.favList.visibility = View.VISIBLE
             } else {
-                binding.favList.visibility = View.VISIBLE
+                binding.favList.visibility = View.GONE
             }
         })
 
