@@ -119,8 +119,8 @@ public class FingerPrintHandler extends FingerprintManager.AuthenticationCallbac
      * @return true if fingerprint scanner is available else false
      */
     public boolean checkFingerPrintAuthenicationAvailable() {
-        // Reset so the message reflects only this check. It stays empty when the check passes or
-        // the fingerprint service is missing.
+        // Reset so the message reflects only this check. It stays empty when the check passes,
+        // the fingerprint service is missing or the permission is not granted.
         setFingerPrintErrorMessage("");
         // FingerprintManager exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -149,7 +149,7 @@ public class FingerPrintHandler extends FingerprintManager.AuthenticationCallbac
                 } catch (SecurityException se) {
                     se.printStackTrace();
                 }
-                return true;
+                return false;
             } else {
                 // With no fingerprint service this returns false and sets no message.
                 return false;
@@ -196,7 +196,7 @@ public class FingerPrintHandler extends FingerprintManager.AuthenticationCallbac
                 } catch (SecurityException se) {
                     se.printStackTrace();
                 }
-                return true;
+                return false;
             } else {
                 return false;
             }
