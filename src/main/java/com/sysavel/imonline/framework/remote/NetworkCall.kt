@@ -35,15 +35,15 @@ class NetworkCall<T: TiersStatus> {
     lateinit var call: Call<T>
 
     fun makeCall(call: Call<T>, tierType: TierType = TierType.TIER_1): LiveData<Result<T>> {
-        this.call = call
+        this.call = call.clone()
         return CallBackKt<T>().apply {
             this.tierType = tierType
             // Loading is set before the request is queued, so observers see it first. The setter
             // on MutableLiveData must run on the main thread.
             result.value = Loading
             // A clone is enqueued because a Retrofit Call can be executed only once. The stored
-            // original is never executed here.
-            this@NetworkCall.call.clone().enqueue(this)
+            // call is that clone, and the caller's original is never executed here.
+            this@NetworkCall.call.enqueue(this)
         }.result
     }
 
