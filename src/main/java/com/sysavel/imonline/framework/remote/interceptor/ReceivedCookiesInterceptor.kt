@@ -95,8 +95,8 @@ class ReceivedCookiesInterceptor @Inject constructor(
 
                 val cookieValArray = ArrayList(item.split("=".toRegex()))
                 if (cookieValArray.size > 1) {
-                    // Only the text between the first and second '=' is kept as the value.
-                    cookieValue = cookieValArray[1]
+                    // All the text after the first '=' is kept as the value.
+                    cookieValue = item.substring(item.indexOf("=") + 1)
                 }
             }
 
@@ -116,9 +116,9 @@ class ReceivedCookiesInterceptor @Inject constructor(
                     }
                     cookieExpiry = cookieExpiryConverted
                 }
-                // Parsing stops at the expires attribute, so attributes after it are not read. In
-                // the sample format, path comes after expires.
-                break
+                // Parsing moves on to the next attribute after expires, so attributes after it are
+                // still read. In the sample format, path comes after expires.
+                continue
             }
 
             if (item.contains(COOKIE_PATH)) {
