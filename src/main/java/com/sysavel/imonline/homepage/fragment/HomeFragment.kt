@@ -177,6 +177,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
     var youMayLikeQuery: HashMap<String, String> = HashMap()
     var trendingQuery: HashMap<String, String> = HashMap()
     var bestSellerQuery: HashMap<String, String> = HashMap()
+    private var recentlyViewedQuery: HashMap<String, String> = HashMap()
 
     private var shimmerFrameLayoutBest: ShimmerFrameLayout? = null
     private var shimmerFrameLayoutBuyIt: ShimmerFrameLayout? = null
@@ -237,6 +238,10 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
 
     private val ANIM_VIEWPAGER_DELAY = 2500L
 
+    private val notificationObserver = Observer<Any?> {
+        homeViewModel.getNotification()
+    }
+
 
     @Inject
     lateinit var adobeHelper: AdobeHelper
@@ -280,6 +285,11 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
         // Unregistering before super.onDestroy keeps the bus from holding a destroyed fragment.
         EventBus.getDefault().unregister(this)
         super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        stopCarousel()
+        super.onDestroyView()
     }
 
     /**
@@ -1005,11 +1015,9 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
             homeViewModel.fetchPlacement()
 
 
+            homeViewModel.notificationVisible.removeObserver(notificationObserver)
             homeViewModel.notificationVisible
-                .observe(viewLifecycleOwner, { visible ->
-
-                    homeViewModel.getNotification()
-                })
+                .observe(viewLifecycleOwner, notificationObserver)
 
         }
 
@@ -1478,8 +1486,8 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
 
         homeViewModel.orderPlacement.orders.observe(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
+                ordersAdapter!!.addItems(list)
                 for (i in 0 until list.size) {
-                    ordersAdapter!!.addItems(list)
                     shimmerFrameLayoutOrder!!.stopShimmer()
                     shimmerFrameLayoutOrder!!.hideShimmer()
                     topOrdersBinding!!.shimmerFrameLayout.visibility = View.GONE
@@ -1601,8 +1609,8 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
         homeViewModel.buyItAgainPlacement.getProducts()
             .observe(viewLifecycleOwner) { list ->
                 if (list!!.isNotEmpty()) {
+                    buyItAgainProductsAdapter!!.addItems(list)
                     for (i in 0 until list.size) {
-                        buyItAgainProductsAdapter!!.addItems(list)
                         shimmerFrameLayoutBuyIt!!.stopShimmer()
                         shimmerFrameLayoutBuyIt!!.hideShimmer()
                         buyItAgainBinding!!.shimmerFrameLayout.visibility = View.GONE
@@ -1668,8 +1676,8 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
         // observer turns into View.GONE on the root.
         homeViewModel.promotionsPlacement.getProducts().observe(viewLifecycleOwner, Observer<ArrayList<Product>> {
             if (it.isNotEmpty()){
+                promotionProductsAdapter!!.addItems(it)
                 for (i in 0 until it.size) {
-                    promotionProductsAdapter!!.addItems(it)
                     shimmerFrameLayoutProm!!.stopShimmer()
                     shimmerFrameLayoutProm!!.hideShimmer()
                     promotionsBinding!!.shimmerFrameLayout.visibility = View.GONE
@@ -1717,8 +1725,8 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
         })
         homeViewModel.trendingProductsPlacement.getProducts().observe(viewLifecycleOwner, Observer<ArrayList<Product>> {
             if (it.isNotEmpty()){
+                trendingProductsAdapter!!.addItems(it)
                 for (i in 0 until it.size){
-                    trendingProductsAdapter!!.addItems(it)
                     shimmerFrameLayoutTren!!.stopShimmer()
                     shimmerFrameLayoutTren!!.hideShimmer()
 
@@ -1773,8 +1781,8 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
         })
         homeViewModel.getBestsellersPlacement().getProducts().observe(viewLifecycleOwner, Observer<ArrayList<Product>> {
             if (it.isNotEmpty()){
+                bestSellersProductsAdapter!!.addItems(it)
                 for (i in 0 until it.size){
-                    bestSellersProductsAdapter!!.addItems(it)
                     shimmerFrameLayoutBest!!.stopShimmer()
                     shimmerFrameLayoutBest!!.hideShimmer()
                     bestSellersBinding!!.shimmerFrameLayout.visibility = View.GONE
@@ -1804,7 +1812,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
             if (it) {
                 this.youMayLikeBinding!!.viewAll.visibility = View.GONE
                 homeViewModel.youMayAlsoLikePlacement.setVisible(true)
-                buyItAgainPageLoader!!.hide()
+                youMayAlsoLikeLoader!!.hide()
             } else {
                 this.youMayLikeBinding!!.viewAll.visibility = View.VISIBLE
                 this.youMayAlsoLikeLoader!!.hide()
@@ -1854,8 +1862,8 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      */
     private fun onYouMayLikeProducts(products: ArrayList<Product>) {
         if (products.isNotEmpty()) {
+            youMayLikeProductsAdapter!!.addItems(products)
             for (i in 0 until products.size) {
-                youMayLikeProductsAdapter!!.addItems(products)
                 shimmerFrameLayoutYouMay!!.stopShimmer()
                 shimmerFrameLayoutYouMay!!.hideShimmer()
                 youMayLikeBinding!!.shimmerFrameLayout.visibility = View.GONE
@@ -1941,6 +1949,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * product needs a non-null sku, or sku!! throws.
      */
     private fun loadRecommendedFromDb() {
+        homeViewModel.reccommended.removeObservers(viewLifecycleOwner)
         homeViewModel.reccommended.observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 val products = ArrayList<Product>()
@@ -1969,6 +1978,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * promotions, and an empty result hides the placement.
      */
     fun loadPromotionFromDb() {
+        homeViewModel.promotions.removeObservers(viewLifecycleOwner)
         homeViewModel.promotions.observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 val products = ArrayList<Product>()
@@ -1995,6 +2005,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * added.
      */
     fun loadBuyItFromDb() {
+        homeViewModel.buyItAgain.removeObservers(viewLifecycleOwner)
         homeViewModel.buyItAgain.observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 val products = ArrayList<Product>()
@@ -2023,6 +2034,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * placement.
      */
     fun loadTrendingFromDb() {
+        homeViewModel.trending.removeObservers(viewLifecycleOwner)
         homeViewModel.trending.observe(viewLifecycleOwner, {
             if (it!=null) {
                 if (it.isNotEmpty()){
@@ -2053,6 +2065,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * Same fallback for you-may-like products. Each stored product needs a non-null sku.
      */
     fun loadYouMayLikeFromDb() {
+        homeViewModel.youMayLike.removeObservers(viewLifecycleOwner)
         homeViewModel.youMayLike.observe(viewLifecycleOwner, {
             if (it.isNotEmpty()) {
                 val products = ArrayList<Product>()
@@ -2211,6 +2224,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * "keywords" entry of bestSellerQuery, which the best sellers "view all" link falls back to.
      */
     fun loadBestsellerFromDb() {
+        homeViewModel?.bestSellers?.removeObservers(viewLifecycleOwner)
         homeViewModel?.bestSellers?.observe(viewLifecycleOwner) { products ->
             if (products.isNotEmpty()) {
                 val dataList = ArrayList(products)
@@ -2242,6 +2256,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * Same flow as best sellers. An empty list hides the section through recentlyViewedPlacement.
      */
     fun loadRecentlyFromDb() {
+        homeViewModel?.recentlyViewed?.removeObservers(viewLifecycleOwner)
         homeViewModel?.recentlyViewed?.observe(viewLifecycleOwner) { products ->
             if (products.isNotEmpty()) {
                 val dataList = ArrayList(products)
@@ -2252,7 +2267,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
                 for (i in 0 until sizeOfList) {
                     values.add(dataList[i].sku!!)
                     val mergedString = TextUtils.join(";", values)
-                    bestSellerQuery["keywords"] = mergedString
+                    recentlyViewedQuery["keywords"] = mergedString
                 }
 
                 recentlyViewedBinding!!.shimmerFrameLayout.visibility = View.GONE
@@ -2265,6 +2280,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * Orders get no keyword query because their "view all" link opens the order list directly.
      */
     fun loadOrderFromDb() {
+        homeViewModel?.orders?.removeObservers(viewLifecycleOwner)
         homeViewModel?.orders?.observe(viewLifecycleOwner) { products ->
             if (products.isNotEmpty()) {
                 val dataList = ArrayList(products)
@@ -2470,9 +2486,8 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
         // Runs on every resume, so the page view is tracked each time the screen returns to the
         // foreground.
         adobeHelper.trackingState("HomePage", ContentGroup.Home, "HomePage")
-        homeViewModel.notificationVisible.observe(viewLifecycleOwner, {
-            homeViewModel.getNotification()
-        })
+        homeViewModel.notificationVisible.removeObserver(notificationObserver)
+        homeViewModel.notificationVisible.observe(viewLifecycleOwner, notificationObserver)
     }
 
     fun loadTitle(){
