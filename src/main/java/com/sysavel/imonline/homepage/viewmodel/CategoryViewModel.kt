@@ -18,6 +18,7 @@ class CategoryViewModel @Inject constructor(
 ) : ViewModel() {
 
     var fetchCategory = MediatorLiveData<Event<Result<ProductSearchResult>>>()
+    private var categorySource: LiveData<Result<ProductSearchResult>>? = null
     private val _filterItems: MutableLiveData<ArrayList<FilterItem>> = MutableLiveData()
     val filterItems: LiveData<ArrayList<FilterItem>>
         get() = _filterItems
@@ -44,12 +45,12 @@ class CategoryViewModel @Inject constructor(
     fun parseResponse(result: Result<ProductSearchResult>) {
         if (result is Result.Success) {
             // Parse result
-            val productRefinements = result.data.productSearch!!.productRefinements
+            val productRefinements = result.data.productSearch?.productRefinements
             val categoryFilterList = productRefinements?.categories
 
             // Display empty screen for empty data
             if (categoryFilterList.isNullOrEmpty()) {
-                _dataLoading.value = true
+                _dataLoading.value = false
                 _empty.value = true
             } else {
                 // hide loading
@@ -59,16 +60,19 @@ class CategoryViewModel @Inject constructor(
             }
 
         } else if (result is Result.Error) {
-            _dataLoading.value = true
+            _dataLoading.value = false
             _dataLoadingError.value = result
         } else if (result is Result.Loading) {
             _dataLoading.value = true
         }
     }
     fun getCategory() {
-        // Results only flow while fetchCategory has an active observer. Calling this twice with
-        // the same source throws, because each call passes a new observer.
-        fetchCategory.addSource(homePageRepository.getCategories()) { result ->
+        // Results only flow while fetchCategory has an active observer. Each call replaces the
+        // previous source.
+        categorySource?.let { fetchCategory.removeSource(it) }
+        val source = homePageRepository.getCategories()
+        categorySource = source
+        fetchCategory.addSource(source) { result ->
             fetchCategory.value = Event(result)
         }
     }
