@@ -25,6 +25,7 @@ import com.sysavel.imonline.room.HomeLocalDataSource
 import com.sysavel.imonline.room.ProductDataSource
 import com.sysavel.imonline.utils.AppUtils
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -117,6 +118,7 @@ class HomeViewModel @Inject constructor(
     var categories = ArrayList<Placement>()
     var recentProduct = ArrayList<Product>()
     private val newProduct = ArrayList<Product>()
+    private var recentFilterJob: Job? = null
     var newList = ArrayList<String>()
     var list: List<Placement> = emptyList()
     val topBannerSources = MutableLiveData<ArrayList<Placement>>()
@@ -149,6 +151,8 @@ class HomeViewModel @Inject constructor(
     var fetchPlacement = MediatorLiveData<Event<Result<PlacementsResponse>>>()
 
     var notifications = MediatorLiveData<Event<Result<PushNotificationResponse>>>()
+    private var placementSource: LiveData<Result<PlacementsResponse>>? = null
+    private var notificationsSource: LiveData<Result<PushNotificationResponse>>? = null
 
     val readNotifications = MediatorLiveData<Event<Result<ReadPushNotificationResponse>>>()
 
@@ -200,7 +204,10 @@ class HomeViewModel @Inject constructor(
     fun fetchPlacement() {
         // Every result from the repository is wrapped in an Event, so observers handle each
         // emission only once.
-        fetchPlacement.addSource(homePageRepository.fetchProductPlacement())
+        placementSource?.let { fetchPlacement.removeSource(it) }
+        val source = homePageRepository.fetchProductPlacement()
+        placementSource = source
+        fetchPlacement.addSource(source)
         {
             fetchPlacement.value = Event(it)
         }
@@ -535,7 +542,8 @@ class HomeViewModel @Inject constructor(
                 }
                 // SKUs that arrive after the placements were answered are loaded now
                 if (fetchAPi && !recentViewed) fetchRecentViewed()
-                viewModelScope.launch {
+                recentFilterJob?.cancel()
+                recentFilterJob = viewModelScope.launch {
                     if(!arrSkuRecent.isNullOrEmpty()){
                         homeLocalDataSource.getRecentlyViewed("recently_viewed").collect {
                             if (!it.isNullOrEmpty()) {
@@ -666,7 +674,10 @@ class HomeViewModel @Inject constructor(
 
     fun getNotification() {
         val response = userManager.getFcmToken()
-        notifications.addSource(homePageRepository.getNotification(response)) {
+        notificationsSource?.let { notifications.removeSource(it) }
+        val source = homePageRepository.getNotification(response)
+        notificationsSource = source
+        notifications.addSource(source) {
             notifications.value = Event(it)
         }
     }
