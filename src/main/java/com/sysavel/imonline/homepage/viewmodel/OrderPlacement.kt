@@ -78,6 +78,8 @@ class OrderPlacement @Inject constructor(
 
     var orderStatus = MediatorLiveData<Event<Result<OrderStatusResult>>>()
     var orderList = MediatorLiveData<Event<Result<OrderResult>>>()
+    private var statusSource: LiveData<Result<OrderStatusResult>>? = null
+    private var listSource: LiveData<Result<OrderResult>>? = null
 
     val paginateCallbacks: Paginate.Callbacks
         get() = paginateListener
@@ -107,18 +109,25 @@ class OrderPlacement @Inject constructor(
      */
     fun load(isSwipeTorefresh: Boolean) {
         this.isSwipeTorefresh = isSwipeTorefresh
+        if (isSwipeTorefresh) page = 1
         fetchOrderStatus()
     }
 
     fun fetchOrderStatus() {
         // Each repository result is wrapped in an Event so observers handle it once.
-        orderStatus.addSource(homeRepository.getOrderStatus()) {
+        statusSource?.let { orderStatus.removeSource(it) }
+        val source = homeRepository.getOrderStatus()
+        statusSource = source
+        orderStatus.addSource(source) {
             orderStatus.value = Event(it)
         }
     }
 
     fun fetchOrderList() {
-        orderList.addSource(homeRepository.getOrderList(page, filterBy, sortBy)) {
+        listSource?.let { orderList.removeSource(it) }
+        val source = homeRepository.getOrderList(page, filterBy, sortBy)
+        listSource = source
+        orderList.addSource(source) {
             orderList.value = Event(it)
         }
     }
@@ -146,7 +155,7 @@ class OrderPlacement @Inject constructor(
             // If every status was dropped, filterBy keeps its previous value, which starts as
             // "ALL".
             if (orderStatus.isNotEmpty()) {
-                filterBy = orderStatus.get(0)?.code!!
+                filterBy = orderStatus.get(0)?.code ?: filterBy
             }
             fetchOrderList()
         } else if (result is Result.Error) {
@@ -173,6 +182,7 @@ class OrderPlacement @Inject constructor(
 
         if (result is Result.Success) {
             mLoading.setValue(Event(false))
+            loadingInProgress = false
 
             val orders = result.data.orderList
             // A null or empty list hides the section without clearing earlier results.
@@ -184,6 +194,7 @@ class OrderPlacement @Inject constructor(
             }
         } else if (result is Result.Error) {
             mLoading.setValue(Event(false))
+            loadingInProgress = false
             // Every failure is reported as UNEXPECTED, whatever its cause.
             mError.value = ErrorType.UNEXPECTED
         } else if (result is Result.Loading) {
