@@ -48,6 +48,8 @@ class ProductPlacement @Inject constructor(private var homeRepository: HomePageR
 
     var fetchProducts: MediatorLiveData<Event<Result<ProductSearchResult>>> = MediatorLiveData()
 
+    private var productsSource: LiveData<Result<ProductSearchResult>>? = null
+
     fun getTitle(): LiveData<String?> {
         return mTitle
     }
@@ -205,7 +207,7 @@ class ProductPlacement @Inject constructor(private var homeRepository: HomePageR
             is Result.Success -> {
                 mLoading.setValue(Event(false))
                 val data: ArrayList<Product>? = result.data.productSearch?.products
-                val isPNASuccess: Boolean = result.data.productSearch?.isPNASuccess!!
+                val isPNASuccess: Boolean = result.data.productSearch?.isPNASuccess ?: false
                 // Fewer than threshold (3) products hides the placement, except for recently
                 // viewed lists.
                 if (data == null || (data.size < threshold && !isRecentlyViewed)) {
@@ -263,10 +265,16 @@ class ProductPlacement @Inject constructor(private var homeRepository: HomePageR
     fun fetchProducts() {
         query["page"] = page.toString()
         query["pagination"] = "1"
+        val source = homeRepository.getProductsWithPna(query)
+        productsSource?.let { fetchProducts.removeSource(it) }
+        productsSource = source
         fetchProducts.addSource(
-                homeRepository.getProductsWithPna(query)
+                source
         )
-        { r -> fetchProducts.setValue(Event(r)) }
+        { r ->
+            if (r !is Result.Loading) isLoadingInProgress = false
+            fetchProducts.setValue(Event(r))
+        }
     }
 
     fun filterProducts(products: ArrayList<Product>, isPNASuccess: Boolean, recentlyViewed: Boolean) {
