@@ -136,13 +136,14 @@ class CountryFragment : Fragment(), MainActivity.BackListener, ErrorView.RetryLi
                     val matches = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                     var text = ""
                     if (matches != null) {
-                        // Only the last recognized match is kept, and trimIndent reduces it to the
+                        // Only the first recognized match is kept, and trimIndent reduces it to the
                         // bare result. If there are no matches, or data is null, the query is
                         // cleared.
                         for (result in matches) {
                             text = """
                 ${result}
                 """.trimIndent()
+                            break
                         }
                     }
 
