@@ -161,7 +161,7 @@ class LegalFragment : BaseFragment(), MainActivity.BackListener,
             if (url.startsWith("mailto:")) {
                 // Pulls every e-mail address out of the mailto link
                 val Email_Pattern =
-                    "([\\w\\-]([\\.\\w])+[\\w]+@([\\w\\-]+\\.)+[A-Za-z]{2,4})"
+                    "([\\w\\-]([\\.\\w]*[\\w])?@([\\w\\-]+\\.)+[A-Za-z]{2,})"
                 val pattern = Pattern.compile(Email_Pattern)
                 val matcher = pattern.matcher(url)
                 // A chooser opens for each address found in the link.
@@ -177,7 +177,7 @@ class LegalFragment : BaseFragment(), MainActivity.BackListener,
                 return true
             }
             view.loadUrl(url)
-            return false
+            return true
         }
 
         override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
