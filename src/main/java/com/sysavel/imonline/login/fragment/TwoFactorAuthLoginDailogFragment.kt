@@ -118,7 +118,7 @@ class TwoFactorAuthLoginDailogFragment : DialogFragment(), ErrorView.RetryListen
     }
 
     fun subscribAPI() {
-        viewModel.loginResult.observe(requireActivity(), EventObserver {
+        viewModel.loginResult.observe(this, EventObserver {
             when (it) {
                 is Result.Success -> {
                     it.data.let {
@@ -134,7 +134,7 @@ class TwoFactorAuthLoginDailogFragment : DialogFragment(), ErrorView.RetryListen
             }
         })
 
-        viewModel.localSettingsResult.observe(requireActivity(), EventObserver {
+        viewModel.localSettingsResult.observe(this, EventObserver {
             when (it) {
                 is Result.Success -> {
                     it.data.let {
@@ -171,39 +171,39 @@ class TwoFactorAuthLoginDailogFragment : DialogFragment(), ErrorView.RetryListen
 
     fun subscribeUi() {
 
-        viewModel.showResendMsg.observe(requireActivity(), EventObserver {
+        viewModel.showResendMsg.observe(this, EventObserver {
             showResendMsgInDialog(requireContext().getString(it))
         })
 
-        viewModel.bottomBtnOK.observe(requireActivity(), EventObserver {
+        viewModel.bottomBtnOK.observe(this, EventObserver {
             // Cancels the pending auto-hide of the bottom message, so it does not run after the
             // message was closed another way.
             runnableAnimation?.let { hanlder.removeCallbacks(it) }
         })
 
-        viewModel.pgLoaderShow.observe(requireActivity(), EventObserver {
+        viewModel.pgLoaderShow.observe(this, EventObserver {
             if (it) {
                 pageLoader!!.show()
             } else {
                 pageLoader!!.hide()
             }
         })
-        viewModel.navigateToOrderDetails.observe(requireActivity(), EventObserver {
+        viewModel.navigateToOrderDetails.observe(this, EventObserver {
             mainNavigation!!.navigateToOrderDetail(it)
         })
 
 
-        viewModel.navigateToHome.observe(requireActivity(), EventObserver {
+        viewModel.navigateToHome.observe(this, EventObserver {
             navigateToHome()
         })
 
-        viewModel.btnCancel.observe(requireActivity(), EventObserver {
+        viewModel.btnCancel.observe(this, EventObserver {
             dialog!!.dismiss()
         })
-        viewModel.hideKeypad.observe(requireActivity(), EventObserver {
+        viewModel.hideKeypad.observe(this, EventObserver {
             AppUtils.hideKeyboard(requireContext(),binding!!.customUniqueEdittext)
         })
-        viewModel.checkForFingerPrintValidation.observe(requireActivity(), EventObserver {
+        viewModel.checkForFingerPrintValidation.observe(this, EventObserver {
            checkForFingerPrintValidation()
         })
     }
@@ -282,6 +282,11 @@ class TwoFactorAuthLoginDailogFragment : DialogFragment(), ErrorView.RetryListen
                 navigateToHome()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        hanlder.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onRetry() {
