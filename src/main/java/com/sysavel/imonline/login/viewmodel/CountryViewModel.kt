@@ -179,7 +179,8 @@ class CountryViewModel @AssistedInject constructor(
                 }
             }
             is Result.Error -> {
-                // Only Loading and Success change dataLoading, so it keeps its last value here.
+                // The loading indicator is cleared before the error is reported.
+                _dataLoading.value = false
                 _countryListLoadingError.value = result
             }
             else -> {
@@ -203,6 +204,7 @@ class CountryViewModel @AssistedInject constructor(
                 _openLoginEvent.value = Event(Unit)
             }
             is Result.Error -> {
+                _dataLoading.value = false
                 _functionListLoadingError.value = result
             }
             else -> {
