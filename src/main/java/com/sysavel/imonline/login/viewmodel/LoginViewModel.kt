@@ -351,7 +351,7 @@ class LoginViewModel @AssistedInject constructor(
                         userManager.clearBiometric()
                         userManager.username = this!!.username.get()!!
                         userManager.encrptAndSave(password.get()!!)
-                        userManager.setFirstCountry(country!!.countryName!!)
+                        userManager.setFirstCountry(countrySelected!!)
                     } else if (!TextUtils.equals(userManager.username, username.get()) || !TextUtils.equals(countrySelected,userManager.getFirstCountry()) || !TextUtils.equals(userManager.decryptAndGetValue(),password.get())){
                         deleteAllSearchSuggestions()
                         deleteAllRecentProducts()
@@ -359,7 +359,7 @@ class LoginViewModel @AssistedInject constructor(
                         userManager.clearBiometric()
                         userManager.username = this!!.username.get()!!
                         userManager.encrptAndSave(password.get()!!)
-                        userManager.setFirstCountry(country!!.countryName!!)
+                        userManager.setFirstCountry(countrySelected!!)
 
                         userManager.clearPopUp()
                     }
@@ -769,8 +769,9 @@ class LoginViewModel @AssistedInject constructor(
 
 
     /**
-     * Matches tier2StatusDescription exactly, including case. Each known text maps to a response
-     * code for the two-factor screen, and any other text is a plain login failure.
+     * Matches tier2StatusDescription exactly, including case, except the validation-attempts text,
+     * which is matched by its prefix. Each known text maps to a response code for the two-factor
+     * screen, and any other text is a plain login failure.
      */
     private fun validateTwoFactorAuth(result: LoginResult) {
 
@@ -787,18 +788,15 @@ class LoginViewModel @AssistedInject constructor(
             val email = username.get()
             val pass = password.get()
             call_2FA_Dialog(1963, email!!, pass!!)
-        } else if (result.tier2StatusDescription == "Security code validation attempts") {
-            val email = username.get()
-            val pass = password.get()
-            call_2FA_Dialog(1961, email!!, pass!!)
+        } else if (result.tier2StatusDescription?.startsWith("Security code validation attempts") == true) {
             if (isValidationLimitExceeds(result.tier2StatusDescription!!)) {
                 val email = username.get()
                 val pass = password.get()
                 call_2FA_Dialog(1964, email!!, pass!!)
             } else {
-                loginFailed(R.string.msg_security_code_error)
-                _loginFailedMsg.value = Event(R.string.msg_security_code_error)
-
+                val email = username.get()
+                val pass = password.get()
+                call_2FA_Dialog(1961, email!!, pass!!)
             }
         } else {
             loginFailed(R.string.error_login_failed)
