@@ -303,11 +303,11 @@ class SplashViewModel @AssistedInject constructor(
                 // retry tagged LOGIN.
                 if (loginResult.tier2StatusCode == "9999") {
                     loginFailed(R.string.error_login_failed)
-                } else if (loginResult.tier2StatusDescription == "1326") {
+                } else if (loginResult.tier2StatusCode == "1326") {
                     loginFailed(R.string.error_login_failed)
-                } else if (loginResult.tier2StatusDescription == "1909") {
+                } else if (loginResult.tier2StatusCode == "1909") {
                     loginFailed(R.string.error_login_failed)
-                } else if (loginResult.tier2StatusDescription == "1330") {
+                } else if (loginResult.tier2StatusCode == "1330") {
                     loginFailed(R.string.error_login_failed)
                 } else {
                     //Invalid case
