@@ -163,7 +163,7 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
         if (loginResult.login != null) {
             // The status is matched without regard to case. Any other status, including one that
             // is null, goes on to the two-factor handling below.
-            if (loginResult.login?.statusText!!.uppercase(Locale.getDefault()) == "LOGIN OK") {
+            if (loginResult.login?.statusText?.uppercase(Locale.getDefault()) == "LOGIN OK") {
                 if (userManager.username != null && !TextUtils.isEmpty(userManager.decryptAndGetValue())) { // username/password earlier saved
                     // Both branches need a different username. This one also needs the country
                     // saved at doLogin to differ from the one the manager holds now, and it keeps
@@ -253,7 +253,7 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
             // Each failure path clears the entered code so the next attempt starts empty.
             enteredText.set("")
             _showResendMsg.value = Event(R.string.msg_code_expired)
-        } else if (TextUtils.equals(loginResult.tier2StatusDescription, "Security code validation attempts")) {
+        } else if (loginResult.tier2StatusDescription?.startsWith("Security code validation attempts") == true) {
 
             if (isValidationLimitExceeds(loginResult.tier2StatusDescription!!)) {
                 enteredText.set("")
