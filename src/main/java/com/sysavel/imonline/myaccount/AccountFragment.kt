@@ -225,7 +225,8 @@ class AccountFragment : BaseFragment() {
         setupLogout()
 
         try {
-            fragmentAccountBinding!!.textAccountVersion.text = "v2.0.8"
+            val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
+            fragmentAccountBinding!!.textAccountVersion.text = "v" + packageInfo.versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
