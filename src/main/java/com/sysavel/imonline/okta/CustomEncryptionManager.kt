@@ -23,6 +23,7 @@ import java.security.spec.InvalidKeySpecException
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
+import javax.crypto.SecretKeyFactory
 
 /**
  * Custom Encryption Manager for smart auth Screen to decrypt and encrypt token
@@ -55,7 +56,8 @@ class CustomEncryptionManager : EncryptionManager {
 
     @Throws(GeneralSecurityException::class, IOException::class)
     private fun getSecretKey(): SecretKey {
-        return createKeyStore().getKey(KEY_NAME, null) as SecretKey
+        return createKeyStore().getKey(KEY_NAME, null) as SecretKey?
+            ?: generateSecretKey(generateKeyPair())
     }
 
     @Throws(GeneralSecurityException::class)
@@ -242,10 +244,10 @@ class CustomEncryptionManager : EncryptionManager {
         try {
             val keyStore = mKeyStore
             if (keyStore != null && keyStore.containsAlias(KEY_NAME)) {
-                val key = keyStore.getKey(KEY_NAME, null) as PrivateKey
-                val factory = KeyFactory.getInstance(key.algorithm, ANDROID_KEYSTORE)
+                val key = keyStore.getKey(KEY_NAME, null) as SecretKey
+                val factory = SecretKeyFactory.getInstance(key.algorithm, ANDROID_KEYSTORE)
                 try {
-                    val keyInfo = factory.getKeySpec(key, KeyInfo::class.java)
+                    val keyInfo = factory.getKeySpec(key, KeyInfo::class.java) as KeyInfo
                     return keyInfo.isInsideSecureHardware
                 } catch (e: InvalidKeySpecException) {
                     Log.w(TAG, "isHardwareBackedKeyStore: ", e)
@@ -271,11 +273,11 @@ class CustomEncryptionManager : EncryptionManager {
         if (mCipher == null) return false
         return try {
             val ks = mKeyStore!!
-            val key = ks.getKey(KEY_NAME, null) as PrivateKey
+            val key = ks.getKey(KEY_NAME, null) as SecretKey
             var isUserRequired = false
             isUserRequired = try {
-                val factory = KeyFactory.getInstance(key.algorithm, ANDROID_KEYSTORE)
-                val keyInfo = factory.getKeySpec(key, KeyInfo::class.java)
+                val factory = SecretKeyFactory.getInstance(key.algorithm, ANDROID_KEYSTORE)
+                val keyInfo = factory.getKeySpec(key, KeyInfo::class.java) as KeyInfo
                 keyInfo.isUserAuthenticationRequired
             } catch (e: NoSuchProviderException) {
                 Log.w(TAG, "Error during Read private key info: ", e)
@@ -299,10 +301,10 @@ class CustomEncryptionManager : EncryptionManager {
     override fun isValidKeys(): Boolean {
         return try {
             val cipher: Cipher = createCipher()
-            val key: PrivateKey =
-                mKeyStore!!.getKey(KEY_NAME, null) as PrivateKey
+            val key: SecretKey =
+                mKeyStore!!.getKey(KEY_NAME, null) as SecretKey
             val keyInfo = try {
-                val factory = KeyFactory.getInstance(key.algorithm, ANDROID_KEYSTORE)
+                val factory = SecretKeyFactory.getInstance(key.algorithm, ANDROID_KEYSTORE)
                 factory.getKeySpec(key, KeyInfo::class.java)
             } catch (e: NoSuchProviderException) {
                 Log.w(TAG, "Error during Read private key info: ", e)
