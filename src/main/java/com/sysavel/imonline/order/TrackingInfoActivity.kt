@@ -104,10 +104,9 @@ class TrackingInfoActivity : AppCompatActivity(), ErrorView.RetryListener {
         // Rebuilt on every load, retries included. This activity receives the retry callback.
         pageLoader = PageLoader(this, binding.progressView, this)
 
-        if ((TextUtils.isEmpty(data)
-                || !data!!.contains(HTTP))
-                && !data!!.contains(WWW)
-                && data == null) {
+        if (TextUtils.isEmpty(data)
+                || (!data!!.contains(HTTP)
+                && !data!!.contains(WWW))) {
             pageLoader.showError(ErrorType.UNEXPECTED)
         } else {
             val webSetting = binding.webView.settings
