@@ -45,7 +45,9 @@ class ShippingInfoJsonNonCiscoAdapter(private val context: Context,
             // format.
             val formatted = AppUtils.getConvertDateJson(eta)
             dataRowBinding.txtEta.text = context.getString(R.string.msg_eta, formatted)
+            dataRowBinding.txtValueEta.text = ""
         } else {
+            dataRowBinding.txtEta.text = ""
             // The not-available text goes into txtValueEta, while a known ETA goes into txtEta.
             dataRowBinding.txtValueEta.text = context.getString(R.string.msg_not_available)
         }
