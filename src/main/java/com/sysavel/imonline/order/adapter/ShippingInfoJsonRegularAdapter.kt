@@ -44,9 +44,11 @@ class ShippingInfoJsonRegularAdapter(private val context: Context,
         if(AppUtils.isNotNullString(eta)) {
             // The eta value is passed into msg_eta as is, without date conversion.
             dataRowBinding.txtEta.text = context.getString(R.string.msg_eta, eta)
+            dataRowBinding.txtValueEta.text = ""
         } else {
             // The not-available text goes into txtValueEta, while a known ETA goes into txtEta.
             dataRowBinding.txtValueEta.text = context.getString(R.string.msg_not_available)
+            dataRowBinding.txtEta.text = ""
         }
 
         val trackingUrl = card.trackingUrl
