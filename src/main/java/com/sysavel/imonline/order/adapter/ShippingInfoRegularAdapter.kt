@@ -49,7 +49,9 @@ class ShippingInfoRegularAdapter(private val context: Context,
         val eta = card.eta as? String
         if (AppUtils.isNotNullString(eta)) {
             dataRowBinding.txtEta.text = context.getString(R.string.msg_eta, eta)
+            dataRowBinding.txtValueEta.text = ""
         } else {
+            dataRowBinding.txtEta.text = ""
             // The leading space separates the not-available text from whatever precedes it in the
             // row.
             dataRowBinding.txtValueEta.text = " " + context.getString(R.string.msg_not_available)
