@@ -132,26 +132,26 @@ class OrderFilterFragment : FabulousFilterFragment(), Serializable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        viewModel.sortByList.observe(requireActivity(), Observer {
+        viewModel.sortByList.observe(this, Observer {
             setupSortbyRecyclerView(it)
         })
 
         // setupTab reads both sortRelativeLayout and filterRelativeLayout, so sortByList must be
         // delivered before filterByList, otherwise the sort page is null.
-        viewModel.filterByList.observe(requireActivity(), Observer {
+        viewModel.filterByList.observe(this, Observer {
             setupFilterbyRecyclerView(it)
             setupTab()
         })
 
-        viewModel.reset.observe(requireActivity(), EventObserver {
+        viewModel.reset.observe(this, EventObserver {
             setupReset()
         })
 
-        viewModel.apply.observe(requireActivity(), EventObserver {
+        viewModel.apply.observe(this, EventObserver {
             setupApply()
         })
 
-        viewModel.resetSnackBar.observe(requireActivity(), EventObserver {
+        viewModel.resetSnackBar.observe(this, EventObserver {
             AlertUtils.getSnackbar(binding?.coordinatorLayoutHome, R.string.action_order_filter_reset, Snackbar.LENGTH_SHORT, AlertUtils.Type.INFO).show()
         })
     }
