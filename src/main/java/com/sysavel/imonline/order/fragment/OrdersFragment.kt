@@ -639,6 +639,7 @@ class OrdersFragment : BaseFragment(), FabulousFilterFragment.Callbacks, OrderFa
         if (setFixed) {
             // Toolbar should be fixed for pageLoader
             params.scrollFlags = 0
+            binding?.toolbarMain?.toolbar?.layoutParams = params
         } else {
             // While activated, we want the toolbar to be scrolled in and out
             params.scrollFlags =
