@@ -65,6 +65,8 @@ class OrdersViewModel @Inject constructor(
     private var orderNavigation: OrderNavigation? = null
     private var isSAPCountry = false
     private var isImpulseCountry = false
+    private var orderStatusSource: LiveData<*>? = null
+    private var orderListSource: LiveData<*>? = null
 
 
     // Outgoing events ~ LiveData
@@ -247,8 +249,11 @@ class OrdersViewModel @Inject constructor(
 
     fun getOrdersStatus(isRetryCall: Boolean){
         this.isRetryCall = isRetryCall
-        // Each call adds another source to the mediator. Every result is wrapped in a new Event.
-        getOrderStatus.addSource(orderRepository.getOrderStatus())
+        // Each call replaces the previous source on the mediator. Every result is wrapped in a new Event.
+        orderStatusSource?.let { getOrderStatus.removeSource(it) }
+        val source = orderRepository.getOrderStatus()
+        orderStatusSource = source
+        getOrderStatus.addSource(source)
         { result ->
             getOrderStatus.value = Event(result)
         }
@@ -343,7 +348,10 @@ class OrdersViewModel @Inject constructor(
     }
 
     fun getOrdersList(){
-        getOrderList.addSource(orderRepository.getOrderList(page, filterBy, sortBy))
+        orderListSource?.let { getOrderList.removeSource(it) }
+        val source = orderRepository.getOrderList(page, filterBy, sortBy)
+        orderListSource = source
+        getOrderList.addSource(source)
         { result ->
             getOrderList.value = Event(result)
         }
@@ -385,9 +393,9 @@ class OrdersViewModel @Inject constructor(
         }
     }
     fun handleEmptyOrder(loaderVisible: Boolean){
-        // Only refresh sets page to 1, and it starts at 0. An empty page 1 is an empty state; an
-        // empty later page marks the end of the list.
-        if (page == 1) {
+        // Only refresh sets page to 1, and it starts at 0. An empty page 0 or 1 is an empty state;
+        // an empty later page marks the end of the list.
+        if (page <= 1) {
             _toggleToolbarScrollFlags.value  = true
             // No filters in OrderFilterSortData means statuses never loaded, so a refresh prompt
             // is shown. Otherwise the current filter matched nothing and a clear-filter prompt is
