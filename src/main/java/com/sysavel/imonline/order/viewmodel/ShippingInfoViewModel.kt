@@ -85,13 +85,14 @@ class ShippingInfoViewModel @AssistedInject constructor(
     ) = if (listTrackingInfo!!.size > 0 && isTrackingInfo) {
         listTrackingInfo.get(0).let { info ->
             when {
-                // Branches are tried in order; this one ignores trackingUrl, so an item with only
-                // trackingUrl set lands here rather than in TRACKING_CASE_4.
+                // Branches are tried in order; this one needs both trackingNumber and trackingUrl
+                // to be null, so an item with only trackingUrl set lands in TRACKING_CASE_4.
                 info.expectedEta == null
                         && info.estimatedEta == null
                         && info.earlyWindowDay == null
                         && info.lateWindowDay == null
-                        && info.trackingNumber == null -> TRACKING_CASE_1
+                        && info.trackingNumber == null
+                        && info.trackingUrl == null -> TRACKING_CASE_1
 
                 // Cases 2 and 3 both need estimatedEta and both window days; whether a tracking
                 // number or URL is present separates them.
