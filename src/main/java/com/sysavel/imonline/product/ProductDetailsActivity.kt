@@ -105,7 +105,7 @@ class ProductDetailsActivity : AppCompatActivity(), ProductNavigation {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             onBackPressed()
             return true
         }
