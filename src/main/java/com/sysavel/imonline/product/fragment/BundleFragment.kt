@@ -267,14 +267,14 @@ class BundleFragment : BottomSheetDialogFragment(), DialogInterface.OnKeyListene
 
     /**
      * Repeats whichever request currentAPi records; any other value does nothing. The product
-     * retry uses displaysku and needs a bundle already received.
+     * retry uses sku and needs a bundle already received.
      */
     override fun onRetry() {
 
         if (viewModel.currentAPi == viewModel.FETCH_BUNDLE_COMPONENTS)
             viewModel.getBundleComponents()
         else if (viewModel.currentAPi == viewModel.FETCH_BUNDLE_PRODUCTS)
-            viewModel.getSingleProductWithPNA(bundleComponent!!.displaysku!!)
+            viewModel.getSingleProductWithPNA(bundleComponent!!.sku!!)
     }
 }
 private const val GRID_SPAN = 2
