@@ -146,9 +146,9 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
             product = viewModel.mProduct
             viewmodel = viewModel
         }
-        // Registered per view but only unregistered in onDestroy, so the view and fragment
-        // lifecycles must stay in step for this pairing.
-        EventBus.getDefault().register(this)
+        // Registered on the first view only and unregistered in onDestroy, so a recreated view
+        // keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         setupActionBar()
         return binding.root
     }
@@ -584,7 +584,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         // Requires viewModel.mProduct to be non-null.
         binding.productStock.warehouseRecyclerView.setHasFixedSize(true)
         binding.productStock.warehouseRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.productStock.warehouseRecyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
+        if (binding.productStock.warehouseRecyclerView.itemDecorationCount == 0) binding.productStock.warehouseRecyclerView.addItemDecoration(DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         binding.productStock.warehouseRecyclerView.adapter = WarehouseInfoAdapter(viewModel.mProduct!!.warehouseInfos)
     }
     
@@ -676,7 +676,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
         }
 
         if (products.isDiscontinued!!) {
-            binding.productInfo.textDiscontinued.visibility = View.GONE
+            binding.productInfo.textDiscontinued.visibility = View.VISIBLE
         } else {
             binding.productInfo.textDiscontinued.visibility = View.GONE
         }
