@@ -105,15 +105,17 @@ class ProductDetailsPagerFragment : BaseFragment() {
                 products = pandaEvent.products
                 pagerAdapter.products = products
                 pagerAdapter.notifyDataSetChanged()
-                // currentPage still holds the index from the arguments, because page changes do
-                // not update it.
-                EventBus.getDefault().post(
-                    PandaEvent(
-                        "update_particular_product",
-                        products!![currentPage],
-                        true
+                // The shown page's product is posted, if the new list still holds that position.
+                val position = binding.viewPager.currentItem
+                if (products != null && products!!.size > position) {
+                    EventBus.getDefault().post(
+                        PandaEvent(
+                            "update_particular_product",
+                            products!![position],
+                            true
+                        )
                     )
-                )
+                }
             }
         }
     }
