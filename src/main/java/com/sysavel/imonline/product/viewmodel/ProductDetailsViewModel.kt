@@ -289,6 +289,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
             }
             _dataLoading.value = false
         } else if (result is Result.Error) {
+            _dataLoading.value = false
             _dataLoadingError.value = result
         }
     }
@@ -320,7 +321,7 @@ class ProductDetailsViewModel @AssistedInject constructor(
         // ERROR is reported only when P&A has finished and failed. Any other state, including P&A
         // not finished, is reported as SUCCESS.
         if (mProduct!!.isPnaFinished && mProduct!!.isHasPnAFailed) {
-            arrayListOf(mProduct!!)
+            updateProductsWithPanda.value = arrayListOf(mProduct!!)
             _pandaStatus.value = Event(PandaStatus.ERROR)
         } else {
             _pandaStatus.value = Event(PandaStatus.SUCCESS)
