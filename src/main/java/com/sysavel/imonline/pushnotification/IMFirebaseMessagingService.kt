@@ -136,8 +136,8 @@ class IMFirebaseMessagingService : FirebaseMessagingService() {
         val order = OrderList()
 
         // The data map must carry orderId. If it is absent, including when the message has no data
-        // at all, the !! throws and no notification is shown.
-        order.orderId = data["orderId"]!!
+        // at all, no notification is shown.
+        order.orderId = data["orderId"] ?: return
         order.orderDate = data["orderDate"]
         order.orderTotalAmount = data["orderTotalAmount"]
         order.consolidatedStatusDescription = data["orderStatus"]
@@ -146,9 +146,9 @@ class IMFirebaseMessagingService : FirebaseMessagingService() {
 
         val id = data["mobileNotificationId"]
 
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one pending
-        // intent, and each new push replaces its extras with the latest order.
-        val intent = PendingIntent.getActivity(this, 0,
+        // The request code is derived from the order id, so each order keeps its own pending
+        // intent, and FLAG_UPDATE_CURRENT refreshes the extras of a repeated order.
+        val intent = PendingIntent.getActivity(this, order.orderId.hashCode(),
                 OrderDetailsActivity.newIntent(this, order),
                 PendingIntent.FLAG_UPDATE_CURRENT)
 
