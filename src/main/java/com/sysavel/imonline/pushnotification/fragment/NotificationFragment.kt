@@ -152,6 +152,7 @@ class NotificationFragment : BaseFragment(), ErrorView.RetryListener {
                     if (notificationsAdapter!!.itemCount == 0) handleSuccess(result.data)
                     else {
                         val notifications: ArrayList<PushNotification>? = result.data.pushNotifications
+                        pageLoader!!.hide()
                         if (notifications != null && !notifications.isEmpty()) {
                             pushNotifications = notifications
                             pageLoader!!.hide()
@@ -195,6 +196,8 @@ class NotificationFragment : BaseFragment(), ErrorView.RetryListener {
                     pageLoader!!.show()
                 }
                 is Result.Error -> {
+                    pageLoader!!.hide()
+                    showSnackbar(result.msgRes)
                 }
             }
         })
