@@ -28,6 +28,8 @@ constructor(private val userManager: UserManager,private val repository: Notific
 
     val notifications = MediatorLiveData<Event<Result<PushNotificationResponse>>>()
 
+    private var notificationsSource: LiveData<Result<PushNotificationResponse>>? = null
+
     val readNotifications = MediatorLiveData<Event<Result<ReadPushNotificationResponse>>>()
 
     // Sources added here are never removed, so each earlier request stays attached and any later
@@ -41,10 +43,13 @@ constructor(private val userManager: UserManager,private val repository: Notific
             readNotifications.value = Event(readNotificationResource)
         }
     }
-    // Uses the token held by userManager; each call attaches one more source to notifications.
+    // Uses the token held by userManager; each call replaces the previous source of notifications.
     fun getNotification(){
         val fcmToken= userManager.getFcmToken()
-            notifications.addSource(repository.getNotification(fcmToken))
+            notificationsSource?.let { notifications.removeSource(it) }
+            val source = repository.getNotification(fcmToken)
+            notificationsSource = source
+            notifications.addSource(source)
             { notificationsResource ->
                         notifications.value = Event(notificationsResource)
             }
