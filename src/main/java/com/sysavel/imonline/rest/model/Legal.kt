@@ -10,9 +10,9 @@ class Legal : TiersStatus() {
 	var contactLegal: ContactLegal? = null
 
 	fun isLegalValid(): Boolean {
-		// A null anywhere in either chain throws NullPointerException instead of returning false.
-		return contactLegal?.contactUs?.isUrlValid()!! &&
-				contactLegal?.termsCondition?.isUrlValid()!!
+		// A null anywhere in either chain makes the result false.
+		return contactLegal?.contactUs?.isUrlValid() == true &&
+				contactLegal?.termsCondition?.isUrlValid() == true
 	}
 
 }
