@@ -292,12 +292,11 @@ class Product : Serializable {
                 addFieldWithTitle("", "", array)
             } else {
                 val title = context.getResources().getString(R.string.msg_product_ek)
-                // This reads the price field directly, not getDoublePrice, so its value depends on
-                // an earlier call having parsed priceString.
-                val value = if (price == 0.0)
+                // This reads the price through getDoublePrice, so priceString is parsed when needed.
+                val value = if (getDoublePrice(country.countryCode) == 0.0)
                     context.getString(R.string.msg_product_details_no_price)
                 else
-                    AppUtils.localizedFloatFromString(price, 1, country, localSettings!!)!!
+                    AppUtils.localizedFloatFromString(getDoublePrice(country.countryCode), 1, country, localSettings!!)!!
                 addFieldWithTitle(title, value, array)
             }
 
@@ -310,7 +309,7 @@ class Product : Serializable {
                 addFieldWithTitle("", "", array)
             } else if (country.countryCode == "HU") {
                 addFieldWithTitle("", "", array)
-            } else if (getEvpPrice(country.countryCode) >= 0) {
+            } else if (evpPrice != null && getEvpPrice(country.countryCode) >= 0) {
                 if (country.countryCode == "AU") {
                     if (getEvpPrice(country.countryCode) == 0.0) {
                         val title = context.getResources().getString(R.string.msg_product_evp)
