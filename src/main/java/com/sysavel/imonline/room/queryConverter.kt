@@ -9,7 +9,7 @@ object queryConverter {
     fun fromString(value: PlacementQuery): ArrayList<PlacementQuery> {
         val listType: Type = object : TypeToken<ArrayList<PlacementQuery>?>() {}.type
         return Gson().fromJson(
-            value.toString(), listType
+            Gson().toJson(listOf(value)), listType
         )
     }
 
