@@ -25,7 +25,7 @@ class SearchFilterContentAdapter(private val mListener: OnItemSsearchListener) :
     fun addItems(items: ArrayList<FilterItem>?) {
         if (items != null) {
             mValues.addAll(items)
-            mValuesFiltered.addAll(items)
+            if (mValuesFiltered !== mValues) mValuesFiltered.addAll(items)
         }
     }
 
@@ -100,7 +100,7 @@ class SearchFilterContentAdapter(private val mListener: OnItemSsearchListener) :
                 val s = charSequence.toString()
                 // An empty query restores the same mValues instance. Otherwise the match is a
                 // case-insensitive substring: "dell" matches "Dell Inc".
-                this@SearchFilterContentAdapter.mValuesFiltered = if (s.isEmpty()) this@SearchFilterContentAdapter.mValues else {
+                val filtered = if (s.isEmpty()) this@SearchFilterContentAdapter.mValues else {
                     val filteredList = ArrayList<FilterItem>()
                     for (filterItem in this@SearchFilterContentAdapter.mValues) {
                         // The name must be non-null, or the !! throws.
@@ -111,7 +111,7 @@ class SearchFilterContentAdapter(private val mListener: OnItemSsearchListener) :
                     filteredList
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = this@SearchFilterContentAdapter.mValuesFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
