@@ -264,11 +264,11 @@ class ProductSearchFragment
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Handle voice search
         if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
-            // the last recognized result is used as the query
+            // the best recognized result is used as the query
             var voicequery = ""
             // trimIndent drops the blank first and last lines of the template and its leading
             // indent. For a single-line result this leaves exactly the recognized text.
-            data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.forEach {
+            data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let {
                 voicequery = """
                 $it
                 """.trimIndent()
