@@ -159,7 +159,7 @@ class SearchFilterContentFragment : Fragment(), SearchFilterContentAdapter.OnIte
         }
 
         val callback = requireActivity().onBackPressedDispatcher
-        callback.addCallback(viewLifecycleOwner, false) {
+        callback.addCallback(viewLifecycleOwner, true) {
             if (mAdapter.getSelectedItems() == null) {
                 // Close without applying
                 navigation.closeSearchFilter()
