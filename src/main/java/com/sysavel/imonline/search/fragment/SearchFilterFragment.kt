@@ -141,7 +141,7 @@ class SearchFilterFragment : Fragment() {
         )
 
         // Back listeners
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             navigation.closeSearchFilter()
         }
     }
@@ -163,7 +163,7 @@ class SearchFilterFragment : Fragment() {
 
     override fun onOptionsItemSelected(item: MenuItem):Boolean {
         return when (item.itemId) {
-            R.id.home -> {
+            android.R.id.home -> {
                 navigation.closeSearchFilter()
                 true
             }
