@@ -61,7 +61,7 @@ class SearchRecentFilterFragment : FabulousFilterFragment() {
         super.onActivityCreated(savedInstanceState)
 
         sharedSearchSuggestionsViewModel.getRecentFilters()
-            .observe(requireActivity(), { filters: List<Appliedfilter>? ->
+            .observe(this, { filters: List<Appliedfilter>? ->
                 filters?.let {
                     // This is a cast, not a copy, so clear and remove below act on the list the
                     // view model delivered.
