@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -61,6 +62,7 @@ class SearchSuggestionsFragment : BaseFragment(), ErrorView.RetryListener {
     private lateinit var listAdapter: SearchSuggestionsAdapter
     private lateinit var pageLoader: PageLoader
     private lateinit var callback: SearchSuggestionCallback
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @Inject lateinit var abstractViewModelFactory: Lazy<AppSavedStateViewModelFactory>
     @Inject lateinit var adobeHelper: AdobeHelper
@@ -112,7 +114,7 @@ class SearchSuggestionsFragment : BaseFragment(), ErrorView.RetryListener {
         // This stays registered for the view's lifetime and runs on every layout pass. A
         // root-to-view height gap above the dpToPx threshold is treated as the soft keyboard being
         // open.
-        activityRootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val heightDiff = (activityRootView.rootView.height
                     - activityRootView.height).toFloat()
             // dpToPx returns 0 when detached. activity is then null too, so neither branch changes
@@ -127,6 +129,14 @@ class SearchSuggestionsFragment : BaseFragment(), ErrorView.RetryListener {
                 }
             }
         }
+        globalLayoutListener = layoutListener
+        activityRootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDestroyView() {
+        globalLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
+        super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -162,10 +172,10 @@ class SearchSuggestionsFragment : BaseFragment(), ErrorView.RetryListener {
             val res = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             var query = ""
             if (res != null) {
-                // Each pass overwrites query, so the last recognizer result wins. A null or empty
+                // The first, most likely recognizer result is used. A null or empty
                 // list submits an empty query. trimIndent reduces a single-line item to its own
                 // text.
-                for (item in res) {
+                res.firstOrNull()?.let { item ->
                     query = """
                         $item
                     """.trimIndent()
