@@ -230,12 +230,18 @@ class SearchSuggestionsViewModel @Inject constructor(
                         it.isPnaFinished = true
                     }
                 }
+                if (mProduct == null) {
+                    _snackbarText.value = Event(R.string.msg_product_list_empty)
+                    _dataLoading.value = false
+                    return
+                }
                 val products = arrayListOf(mProduct!!)
                 _openProductDetailsEvent.value = Event(products)
                 _dataLoading.value = false
             }
         } else {
             _snackbarText.value = Event(R.string.msg_product_list_empty)
+            _dataLoading.value = false
         }
     }
 
