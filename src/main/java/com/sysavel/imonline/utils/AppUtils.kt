@@ -103,7 +103,7 @@ object AppUtils {
         val startPoint = uselessLink.indexOf("http:")
         var startPointResult = ""
 
-        if (startPoint > 0) {
+        if (startPoint >= 0) {
             startPointResult = uselessLink.substring(startPoint)
 
             val endPoint = startPointResult.indexOf("'")
@@ -176,10 +176,10 @@ object AppUtils {
 
     fun roundDouble(value2: Double): Double {
         var value = value2
-        // "#.##" rounds half-even to at most two decimals using the default locale. Where that
-        // locale writes a decimal comma, Double.valueOf cannot read the result, so the value comes
-        // back unrounded. In a locale with a decimal point, 3.14159 gives 3.14.
-        val df = DecimalFormat("#.##")
+        // "#.##" rounds half-even to at most two decimals using US symbols, so Double.valueOf can
+        // always read the result. A parse failure returns the value unrounded. For example
+        // 3.14159 gives 3.14.
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         try {
             value = java.lang.Double.valueOf(df.format(value))
         } catch (e1: NumberFormatException) {
@@ -558,9 +558,9 @@ object AppUtils {
                 else if ("FR" == ccd)
                     cloc = Locale.FRENCH
                 else if ("BE" == ccd)
-                    cloc = Locale("de_BE")
+                    cloc = Locale("de", "BE")
                 else if ("NL" == ccd)
-                    cloc = Locale("nl_NL")
+                    cloc = Locale("nl", "NL")
                 else if ("US" == ccd) // USA uses dec. "."
                     cloc = Locale.US
                 else if ("AU" == ccd) // Australia uses dec. "."
@@ -568,7 +568,7 @@ object AppUtils {
                 else if ("MX" == ccd) // Mexico uses dec. "."
                     cloc = Locale.US
                 else if ("CL" == ccd) // Chile uses dec ",", grouping "."
-                    cloc = Locale("de_BE")
+                    cloc = Locale("es", "CL")
                 else if ("ID" == ccd) {//indonesia
                     cloc = Locale("id")
                     println("ddddd cuming in indonesia")
@@ -722,6 +722,7 @@ object AppUtils {
         emailIntent.putExtra(Intent.EXTRA_CC, arrayOf<String>(emailCC))
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
         val uris = ArrayList<Uri>()
+        emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
         emailIntent.putExtra(Intent.EXTRA_TEXT, emailText)
         // With a null context nothing is sent.
         if (context != null) {
