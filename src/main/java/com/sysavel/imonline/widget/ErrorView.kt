@@ -73,7 +73,7 @@ class ErrorView : LinearLayout {
         mRetryButton.setOnClickListener {
             mListener?.let {
                 Handler().postDelayed(Runnable {
-                    mListener!!.onRetry()
+                    mListener?.onRetry()
                 }, 300)
             }
         }
