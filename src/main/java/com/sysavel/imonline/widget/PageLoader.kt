@@ -17,6 +17,7 @@ class PageLoader {
 
     private var context: Context
     private var progressView: ProgressView
+    private var activity: Activity? = null
 
     constructor(context: Context, progressView: ProgressView) {
         this.context = context
@@ -38,7 +39,7 @@ class PageLoader {
 
     /**
      * Sets FLAG_NOT_TOUCHABLE on the activity window, so the window stops receiving touches.
-     * Nothing in this class clears the flag.
+     * hideProgress clears the flag.
      */
     constructor(activity: Activity,
                 context: Context,
@@ -46,6 +47,7 @@ class PageLoader {
                 clickable: Boolean, listener: ErrorView.RetryListener?) {
         this.context = context
         this.progressView = progressView
+        this.activity = activity
         activity.window.setFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
@@ -135,7 +137,7 @@ class PageLoader {
      */
     fun showErrorMessage(msgResId: Int, type: ErrorType) {
         progressView.setErrorMessage(msgResId)
-        progressView.showRetryButton(true)
+        progressView.showRetryButton(getRetryVisibility(type))
         progressView.showErrorView()
         hideProgress()
     }
@@ -329,6 +331,7 @@ class PageLoader {
  */
     private fun hideProgress() {
         progressView.hideProgressBar()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     /*
