@@ -82,21 +82,21 @@ class Address() {
         this.street = street
     }
     /**
-     * Throws NullPointerException if name1, name2 or name3 is null. A blank name1 takes name3,
-     * else name2; otherwise name2 becomes name3 and name2 joined, e.g. "Dept" and "Sales" give
-     * "Dept Sales".
+     * Throws NullPointerException if name1 or name3 is null; a null name2 counts as blank. A
+     * blank name1 takes name3, else name2; otherwise name2 becomes name3 and name2 joined, e.g.
+     * "Dept" and "Sales" give "Dept Sales".
      */
     fun initName() {
         if (TextUtils.isEmpty(name1!!.trim { it <= ' ' })) {
             if (TextUtils.isEmpty(name3!!.trim { it <= ' ' })) {
-                name1 = name2!!.trim { it <= ' ' }
+                name1 = name2.orEmpty().trim { it <= ' ' }
                 name2 = ""
             } else {
                 name1 = name3!!.trim { it <= ' ' }
-                name2 = name2!!.trim { it <= ' ' }
+                name2 = name2.orEmpty().trim { it <= ' ' }
             }
         } else {
-            name2 = "${name3!!.trim { it <= ' ' }} ${name2!!.trim { it <= ' ' }}".trim { it <= ' ' }
+            name2 = "${name3!!.trim { it <= ' ' }} ${name2.orEmpty().trim { it <= ' ' }}".trim { it <= ' ' }
         }
     }
 
