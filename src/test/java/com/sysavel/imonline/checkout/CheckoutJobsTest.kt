@@ -72,6 +72,17 @@ class CheckoutJobsTest {
         assertEquals(listOf("London office", "88 Wood Lane", "W12 7FA", "London"), listOf("Alternate name", "Street", "Postcode", "City").map { field(it) })
     }
 
+    /** The address list is searched, also past an address without a second name line. */
+    @Test
+    fun shippingAddressesAreSearched() {
+        app.user("buyer").getAsJsonArray("Addresses")[1].asJsonObject.remove("Name2")
+        openCheckout()
+        app.click("Alternate delivery address")
+        (app.find { it is SearchView } as SearchView).setQuery("london", false)
+        app.settle()
+        assertTrue(app.screen().toString(), app.shows("88 Wood Lane, W12 7FA London") && !app.shows("M1 3HE Manchester"))
+    }
+
     /** Job 35: the carriers, searched, and the picked one shows in the form. */
     @Test
     fun carrierIsSearchedAndPicked() {

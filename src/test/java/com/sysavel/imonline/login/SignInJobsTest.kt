@@ -100,6 +100,17 @@ class SignInJobsTest {
     }
 
     @Test
+    fun backWhileTheCodeIsCheckedLeavesTheSignInScreen() {
+        signIn("secure", "Secure#2026")
+        (app.find { it is EditText } as EditText).setText("111111")
+        var ok = app.text("OK")
+        while (!ok.isClickable) ok = ok.parent as View
+        ok.performClick() // the answer is still on its way
+        app.back()
+        assertTrue(app.shows("Log in"))
+    }
+
+    @Test
     fun oktaCountrySignsInThroughTheSignInServiceAndAgainOnRestart() {
         app.launch().click("United States")
         app.click("No") // no fingerprint sign-in next time

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 /** Jobs 19-25 of jobs.md: a product found on the search tab, its details and what they offer, signed in as the UK buyer. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,9 +54,10 @@ class ProductJobsTest {
 
     private fun text(id: Int) = (view(id) as TextView).text.toString()
 
-    /** Back to the search tab, as the details screen's up button does. */
+    /** Back to the search tab by the details screen's up button. */
     private fun close() {
-        app.top!!.get().finish()
+        app.top!!.get().onOptionsItemSelected(RoboMenuItem(android.R.id.home))
+        assertTrue(app.top!!.get().isFinishing)
         app.top = null
         app.settle()
     }
@@ -113,6 +115,9 @@ class ProductJobsTest {
         app.type("Quantity", "0")
         app.click("ADD TO BASKET")
         assertTrue(app.shows("Please enter a quantity."))
+        app.type("Quantity", "12345678901") // more digits than a whole number holds
+        app.settle()
+        assertTrue(app.shows("The quantity cannot be more than 9999."))
         app.type("Quantity", "10000")
         app.click("ADD TO BASKET")
         assertTrue(app.shows("The quantity cannot be more than 9999."))

@@ -36,16 +36,22 @@ class NotificationJobsTest {
     /** Home's unread count ("" while the badge is hidden). */
     private fun badge() = app.activity.findViewById<TextView>(R.id.notification_badge).let { if (it.isShown) it.text.toString() else "" }
 
-    /** The backend notes a new notification on order 10-48376 and pushes it: the app's messaging service is called as the push service calls it. */
-    private fun push(): Notification {
+    /** The backend notes a new notification on order 10-48376 and pushes it (its data [without] the given keys): the app's messaging service is called as the push service calls it. */
+    private fun receive(vararg without: String) {
         app.user("buyer").getAsJsonArray("Notifications").add(JsonParser.parseString(
             """{"Id":103,"OrderId":"10-48376","Title":"Out for delivery","Body":"Order 10-48376 arrives today.","Date":"2026-12-17T07:00:00","Read":false}"""))
         Robolectric.buildService(IMFirebaseMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("buyer@fcm.googleapis.com").setData(mapOf("orderId" to "10-48376", "orderDate" to "12/08/2026",
                 "orderTotalAmount" to "987.00", "orderStatus" to "Shipped", "mobileNotificationId" to "103",
-                "title" to "Out for delivery", "body" to "Order 10-48376 arrives today.")).build())
+                "title" to "Out for delivery", "body" to "Order 10-48376 arrives today.") - without.toSet()).build())
         shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single()
+    }
+
+    private fun notifications() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications
+
+    private fun push(vararg without: String): Notification {
+        receive(*without)
+        return notifications().single()
     }
 
     /** Job 41: a push is posted on the app's channel and raises home's badge; its tap opens the order. */
@@ -59,6 +65,19 @@ class NotificationJobsTest {
         app.settle()
         assertEquals("2", badge())
         posted.contentIntent.send()
+        app.openStarted()
+        assertTrue(app.shows("Order 10-48376") && app.shows("PO-4502"))
+    }
+
+    /** A push without an order posts nothing but still raises the badge; one without the order's total opens its order all the same. */
+    @Test
+    fun pushesWithoutAnOrderOrATotalAreHandled() {
+        app.signInAsBuyer()
+        receive("orderId")
+        assertTrue(notifications().isEmpty())
+        app.settle()
+        assertEquals("2", badge())
+        push("orderTotalAmount").contentIntent.send()
         app.openStarted()
         assertTrue(app.shows("Order 10-48376") && app.shows("PO-4502"))
     }

@@ -114,7 +114,7 @@ class SearchJobsTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.action)
         assertEquals("en-US", voice.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         shadowOf(app.activity).receiveResult(voice, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("keyboard")))
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("keyboard", "cable"))) // best match first
         app.settle()
         assertTrue(app.shows("keyboard") && app.shows("3 products available"))
         app.click("Scan") // the results screen's scanner
@@ -148,6 +148,9 @@ class SearchJobsTest {
     fun resultsAreFilteredByVendorCategoryAndStatus() { // job 18
         searchTab()
         search("hp")
+        app.click(app.find { it is FloatingActionButton }!!)
+        app.back() // leaves the filter without applying it: the results again
+        assertTrue(app.shows("12 products available"))
         filter("Vendor (2)", "HP Inc. (11)")
         assertTrue(app.shows("11 products available"))
         app.click(app.find { it is FloatingActionButton }!!)
