@@ -374,7 +374,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
             shimmerFrameLayoutYouMay?.visibility = View.VISIBLE
             shimmerFrameLayoutMiddleBanner?.visibility = View.VISIBLE
             shimmerFrameLayoutBuyIt?.visibility = View.VISIBLE
-            errorHandleLambda1(this, message)
+            handleLoadingHomePage(this, message)
         })
         homeViewModel.onSuccessHomePage.observe(viewLifecycleOwner, { message ->
             shimmerFrameLayoutTopBanner?.visibility = View.GONE
@@ -388,7 +388,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
             shimmerFrameLayoutYouMay?.visibility = View.GONE
             shimmerFrameLayoutMiddleBanner?.visibility = View.GONE
             shimmerFrameLayoutBuyIt?.visibility = View.GONE
-            errorHandleLambda2(this, message)
+            handleSuccessHomePage(this, message)
         })
         homeViewModel.onEmptyHomePage.observe(viewLifecycleOwner, { isEmpty ->
             if (isEmpty) {
@@ -401,11 +401,11 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
                 trendingBinding?.root?.visibility = View.GONE
                 topOrdersBinding?.root?.visibility = View.GONE
             }
-            errorHandleLambda3(this, isEmpty)
+            handleEmptyHomePage(this, isEmpty)
         })
 
         homeViewModel.onErrorHomePage.observe(viewLifecycleOwner, { error ->
-            errorHandleLambda4(this, error)
+            handleErrorHomePage(this, error)
         })
 
     }
@@ -415,7 +415,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * During a swipe refresh the shimmer placeholders are hidden so the swipe indicator is the
      * only progress cue; otherwise the page loader gives way to shimmer on all eleven sections.
      */
-    private fun errorHandleLambda1(it: HomeFragment, message: String?) {
+    private fun handleLoadingHomePage(it: HomeFragment, message: String?) {
         if (!it.homeBinding.swipeRefresh.isRefreshing) {
             // Every shimmer layout and the page loader must already be assigned, or these `!!`
             // calls throw.
@@ -446,7 +446,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
         }
     }
 
-    private fun errorHandleLambda2(it: HomeFragment, message: String?) {
+    private fun handleSuccessHomePage(it: HomeFragment, message: String?) {
         // Any snackbar held in the field is dismissed before the layout is changed; snackbars
         // shown by showSnackbar and showSnackBarNoData are never stored there.
         it.snackbar?.dismiss()
@@ -464,12 +464,12 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
         }
     }
 
-    private fun errorHandleLambda3(it: HomeFragment, value: Boolean?) {
+    private fun handleEmptyHomePage(it: HomeFragment, value: Boolean?) {
         // The indicator is cleared only if it is on, so this also runs safely after a normal load.
         if (it.homeBinding.swipeRefresh.isRefreshing) {
             it.homeBinding.swipeRefresh.isRefreshing = false
         }
-        // Unlike errorHandleLambda4, order and recently-viewed sections are not reloaded here.
+        // Unlike handleErrorHomePage, order and recently-viewed sections are not reloaded here.
         it.loadBestsellerFromDb()
         it.loadBuyItFromDb()
         it.loadPromotionFromDb()
@@ -485,7 +485,7 @@ class HomeFragment : BaseFragment(), ErrorView.RetryListener {
      * Both branches reload the same sections and show the same alert; the refresh branch only
      * clears the swipe indicator first, so keep the two lists in step.
      */
-    private fun errorHandleLambda4(it: HomeFragment, error: Result.Error) {
+    private fun handleErrorHomePage(it: HomeFragment, error: Result.Error) {
         it.showViewAll()
         if (!it.homeBinding.swipeRefresh.isRefreshing) {
             it.loadOrderFromDb()
