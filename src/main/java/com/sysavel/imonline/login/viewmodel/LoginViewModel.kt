@@ -336,7 +336,7 @@ class LoginViewModel @AssistedInject constructor(
         if (loginResult?.login != null) {
             // uppercase() makes the comparison case-insensitive, so "Login OK" and "login ok" both
             // count as success.
-            if (loginResult?.login!!.statusText?.uppercase() == "LOGIN OK") {
+            if (loginResult?.login!!.statusText?.uppercase() == loginOk) {
                 // Stored credentials exist only when both the username and the decrypted value are
                 // non-empty.
                 if (!TextUtils.isEmpty(userManager.username) &&!TextUtils.isEmpty(userManager.decryptAndGetValue())){
@@ -419,14 +419,14 @@ class LoginViewModel @AssistedInject constructor(
 
             } else if (loginResult.tier2StatusCode == "9999") {
                 validateTwoFactorAuth(loginResult)
-            } else if (loginResult.tier2StatusDescription?.contains("1326") == true) {
+            } else if (loginResult.tier2StatusDescription?.contains(BAD_USERNAME_ERROR_CODE) == true) {
                 loginFailed(R.string.error_failed_bad_username)
                 _loginFailedMsg.value = Event(R.string.error_failed_bad_username)
-            } else if (loginResult.tier2StatusDescription?.contains("1909") == true) {
+            } else if (loginResult.tier2StatusDescription?.contains(ACCOUNT_LOCK_ERROR_CODE) == true) {
 
                 loginFailed(R.string.error_failed_account_locked)
                 _loginFailedMsg.value = Event(R.string.error_failed_account_locked)
-            } else if (loginResult.tier2StatusDescription?.contains("1330") == true) {
+            } else if (loginResult.tier2StatusDescription?.contains(PASSWORD_EXPIRY_ERROR_CODE) == true) {
 
                 loginFailed(R.string.error_failed_password_expired)
                 _loginFailedMsg.value = Event(R.string.error_failed_password_expired)
@@ -779,24 +779,24 @@ class LoginViewModel @AssistedInject constructor(
         if (result.tier2StatusDescription == "Sending new SecurityCode email") {
             val email = username.get()
             val pass = password.get()
-            call_2FA_Dialog(1961, email!!, pass!!)
+            call_2FA_Dialog(TWO_FACTOR_VALIDATE, email!!, pass!!)
         } else if (result.tier2StatusDescription == "DeviceId is blank or empty") {
             val email = username.get()
             val pass = password.get()
-            call_2FA_Dialog(1962, email!!, pass!!)
+            call_2FA_Dialog(TWO_FACTOR_BLANK_DEVICE_ID, email!!, pass!!)
         } else if (result.tier2StatusDescription == "Security Code is expired") {
             val email = username.get()
             val pass = password.get()
-            call_2FA_Dialog(1963, email!!, pass!!)
-        } else if (result.tier2StatusDescription?.startsWith("Security code validation attempts") == true) {
+            call_2FA_Dialog(TWO_FACTOR_CODE_EXPIRED, email!!, pass!!)
+        } else if (result.tier2StatusDescription?.startsWith(securityCodeValidationAttempts) == true) {
             if (isValidationLimitExceeds(result.tier2StatusDescription!!)) {
                 val email = username.get()
                 val pass = password.get()
-                call_2FA_Dialog(1964, email!!, pass!!)
+                call_2FA_Dialog(TWO_FACTOR_LIMIT_EXCEEDS, email!!, pass!!)
             } else {
                 val email = username.get()
                 val pass = password.get()
-                call_2FA_Dialog(1961, email!!, pass!!)
+                call_2FA_Dialog(TWO_FACTOR_VALIDATE, email!!, pass!!)
             }
         } else {
             loginFailed(R.string.error_login_failed)

@@ -223,7 +223,7 @@ class SplashViewModel @AssistedInject constructor(
         if (loginResult.login != null) {
             // The status text must equal "LOGIN OK" in any letter case. Anything else is treated
             // as a failure.
-            if (loginResult.login!!.statusText?.uppercase() == "LOGIN OK") {
+            if (loginResult.login!!.statusText?.uppercase() == loginOk) {
                 // Throws if the profile or its userId is missing. This overwrites the name passed
                 // to login().
                 userName = loginResult.login?.userProfile?.userId!!
@@ -303,11 +303,11 @@ class SplashViewModel @AssistedInject constructor(
                 // retry tagged LOGIN.
                 if (loginResult.tier2StatusCode == "9999") {
                     loginFailed(R.string.error_login_failed)
-                } else if (loginResult.tier2StatusCode == "1326") {
+                } else if (loginResult.tier2StatusCode == BAD_USERNAME_ERROR_CODE) {
                     loginFailed(R.string.error_login_failed)
-                } else if (loginResult.tier2StatusCode == "1909") {
+                } else if (loginResult.tier2StatusCode == ACCOUNT_LOCK_ERROR_CODE) {
                     loginFailed(R.string.error_login_failed)
-                } else if (loginResult.tier2StatusCode == "1330") {
+                } else if (loginResult.tier2StatusCode == PASSWORD_EXPIRY_ERROR_CODE) {
                     loginFailed(R.string.error_login_failed)
                 } else {
                     //Invalid case
@@ -557,32 +557,32 @@ class SplashViewModel @AssistedInject constructor(
     private fun validateTwoFactorAuth(result: LoginResult) {
         if (result.tier2StatusDescription == "Sending new SecurityCode email") {
             call_2FA_Dialog(
-                1961,
+                TWO_FACTOR_VALIDATE,
                 userName,
                 password
             )
         } else if (result.tier2StatusDescription == "DeviceId is blank or empty") {
             call_2FA_Dialog(
-                1962,
+                TWO_FACTOR_BLANK_DEVICE_ID,
                 userName,
                 password
             )
         } else if (result.tier2StatusDescription == "Security Code is expired") {
             call_2FA_Dialog(
-                1963,
+                TWO_FACTOR_CODE_EXPIRED,
                 userName,
                 password
             )
-        } else if (result.tier2StatusDescription == "Security code validation attempts") {
+        } else if (result.tier2StatusDescription == securityCodeValidationAttempts) {
             call_2FA_Dialog(
-                1961,
+                TWO_FACTOR_VALIDATE,
                 userName,
                 password
             )
             // This runs after the 1961 dialog call in the same branch.
             if (isValidationLimitExceeds(result.tier2StatusDescription!!)) {
                 call_2FA_Dialog(
-                    1964,
+                    TWO_FACTOR_LIMIT_EXCEEDS,
                     userName,
                     password
                 )

@@ -120,9 +120,9 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
 
     fun handleBundleData() {
         // Both status values show the same expired-code message. Any other value shows nothing.
-        if (response2FA == 1963) {
+        if (response2FA == TWO_FACTOR_CODE_EXPIRED) {
             _showResendMsg.value = Event(R.string.msg_code_expired)
-        } else if (response2FA == 1964) {
+        } else if (response2FA == TWO_FACTOR_LIMIT_EXCEEDS) {
             _showResendMsg.value = Event(R.string.msg_code_expired)
         }
     }
@@ -163,7 +163,7 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
         if (loginResult.login != null) {
             // The status is matched without regard to case. Any other status, including one that
             // is null, goes on to the two-factor handling below.
-            if (loginResult.login?.statusText?.uppercase(Locale.getDefault()) == "LOGIN OK") {
+            if (loginResult.login?.statusText?.uppercase(Locale.getDefault()) == loginOk) {
                 if (userManager.username != null && !TextUtils.isEmpty(userManager.decryptAndGetValue())) { // username/password earlier saved
                     // Both branches need a different username. This one also needs the country
                     // saved at doLogin to differ from the one the manager holds now, and it keeps
@@ -253,7 +253,7 @@ class TwoFactorAuthViewModel @AssistedInject constructor(
             // Each failure path clears the entered code so the next attempt starts empty.
             enteredText.set("")
             _showResendMsg.value = Event(R.string.msg_code_expired)
-        } else if (loginResult.tier2StatusDescription?.startsWith("Security code validation attempts") == true) {
+        } else if (loginResult.tier2StatusDescription?.startsWith(securityCodeValidationAttempts) == true) {
 
             if (isValidationLimitExceeds(loginResult.tier2StatusDescription!!)) {
                 enteredText.set("")
