@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 26-32 of jobs.md: favourites and basket tabs, from the app's start as the UK buyer against the backend stand-in. */
+/** Favourites and basket tabs, from the app's start as the UK buyer against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BasketJobsTest {
 
@@ -68,7 +68,7 @@ class BasketJobsTest {
         app.click("MOVE TO BASKET")
     }
 
-    /** Job 26: the favourites, a pull to refresh that brings one added elsewhere, a tap opens the details pager. */
+    /** The favourites, a pull to refresh that brings one added elsewhere, a tap opens the details pager. */
     @Test
     fun favouritesListRefreshesAndOpensDetails() {
         app.signInAsBuyer()
@@ -91,7 +91,7 @@ class BasketJobsTest {
         assertTrue(app.shows("Favourites (2)"))
     }
 
-    /** Job 27 (and 26's empty placeholder): one favourite moves to the basket, the other is removed; the placeholder leads to search. */
+    /** One favourite moves to the basket, the other is removed; the empty list's placeholder leads to search. */
     @Test
     fun favouriteMovesToTheBasketAndOneIsRemoved() {
         app.signInAsBuyer()
@@ -108,7 +108,7 @@ class BasketJobsTest {
         assertTrue(app.shows("Logitech MX Master 3S wireless mouse") && app.shows("£ 198.00"))
     }
 
-    /** Jobs 28 and 29: the basket's lines, subtotal and badge; a pull to refresh brings a line added elsewhere; a line's quantity changes. */
+    /** The basket's lines, subtotal and badge; a pull to refresh brings a line added elsewhere; a line's quantity changes. */
     @Test
     fun basketListRefreshesAndALinesQuantityChanges() {
         app.signInAsBuyer()
@@ -128,7 +128,7 @@ class BasketJobsTest {
         assertTrue(app.shows("£ 406.00"))
     }
 
-    /** Job 30: a line swiped open and deleted leaves the basket, here and on the stand-in. */
+    /** A line swiped open and deleted leaves the basket, here and on the stand-in. */
     @Test
     fun swipedOpenLineIsDeleted() {
         app.signInAsBuyer()
@@ -150,7 +150,7 @@ class BasketJobsTest {
         assertTrue(app.shows("Your basket is empty."))
     }
 
-    /** Job 31: a tap on a line opens its product's details. */
+    /** A tap on a line opens its product's details. */
     @Test
     fun basketLineOpensItsProduct() {
         app.signInAsBuyer()
@@ -169,7 +169,7 @@ class BasketJobsTest {
             .first { it["CountryCode"].asString == "UK" }.addProperty("WebCheckout", true)
     }
 
-    /** Job 32: Checkout opens the checkout screen with the subtotal; a web-basket country warns and opens its web basket in the browser. */
+    /** Checkout opens the checkout screen with the subtotal; a web-basket country warns and opens its web basket in the browser. */
     @Test
     fun checkoutStartsInTheAppOrInTheWebBasket() {
         app.signInAsBuyer()

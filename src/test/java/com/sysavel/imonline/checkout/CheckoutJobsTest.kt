@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 33-36 of jobs.md: the checkout screen, from the app's start as the UK buyer against the backend stand-in. */
+/** The checkout screen, from the app's start as the UK buyer against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobsTest {
 
@@ -47,7 +47,7 @@ class CheckoutJobsTest {
         app.click(name)
     }
 
-    /** Job 33: the form holds the default address, the subtotal, the PO fields (24 characters in the UK) and the ship-complete switch. */
+    /** The form holds the default address, the subtotal, the PO fields (24 characters in the UK) and the ship-complete switch. */
     @Test
     fun checkoutFormShowsTheDefaultAddress() {
         openCheckout()
@@ -62,7 +62,7 @@ class CheckoutJobsTest {
         assertTrue(complete.isChecked)
     }
 
-    /** Job 34: the delivery address list, and the picked address fills the form. */
+    /** The delivery address list, and the picked address fills the form. */
     @Test
     fun shippingAddressIsPicked() {
         openCheckout()
@@ -83,7 +83,7 @@ class CheckoutJobsTest {
         assertTrue(app.screen().toString(), app.shows("88 Wood Lane, W12 7FA London") && !app.shows("M1 3HE Manchester"))
     }
 
-    /** Job 35: the carriers, searched, and the picked one shows in the form. */
+    /** The carriers, searched, and the picked one shows in the form. */
     @Test
     fun carrierIsSearchedAndPicked() {
         openCheckout()
@@ -96,7 +96,7 @@ class CheckoutJobsTest {
         assertEquals("Royal Mail Tracked 24", field("Delivery method"))
     }
 
-    /** Job 36: the order is placed: the success dialog, then home with the order list, which holds the new order; the basket is empty. */
+    /** The order is placed: the success dialog, then home with the order list, which holds the new order; the basket is empty. */
     @Test
     fun orderIsPlacedAndTheOrderListFollows() {
         openCheckout()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10-14 of jobs.md: the home tab, signed in as the UK buyer against the backend stand-in. */
+/** The home tab, signed in as the UK buyer against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -50,7 +50,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun dashboardShowsThePlacementsFromTheTopAndKeepsThemWhenTheServerFails() { // job 10 and its error path
+    fun dashboardShowsThePlacementsFromTheTopAndKeepsThemWhenTheServerFails() {
         app.signInAsBuyer()
         assertEquals(0, app.activity.findViewById<NestedScrollView>(R.id.scrollview).scrollY)
         assertTrue(app.shows("Orders") && app.shows("Categories") && has("Order 10-48431"))
@@ -66,7 +66,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun bannerOpensTheSearchForItsProducts() { // job 11
+    fun bannerOpensTheSearchForItsProducts() {
         app.signInAsBuyer()
         app.click(app.find { it.id == R.id.image_View }!!) // the top carousel's banner
         opened(ProductSearchActivity::class.java) {
@@ -76,7 +76,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun bannerOfAPageOpensItAndTheHomeKeepsItsSections() { // jobs 10 and 11: the top banner has a page and no products
+    fun bannerOfAPageOpensItAndTheHomeKeepsItsSections() { // the top banner has a page and no products
         app.state<JsonArray>("placements").map { it.asJsonObject }.first { it["Id"].asString == "PL-TOP" }.apply {
             remove("ProductRecords")
             addProperty("TargetUrl", "https://shop.test/spring")
@@ -88,7 +88,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun viewAllAndFeaturedCategoriesOpenTheirSearches() { // job 12
+    fun viewAllAndFeaturedCategoriesOpenTheirSearches() {
         app.signInAsBuyer()
         app.click(viewAll("Recommended for you"))
         opened(ProductSearchActivity::class.java) { assertTrue(app.shows("Recommended for you") && app.shows("4 products available")) }
@@ -105,7 +105,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun quickActionsOpenOrdersCategoriesFavouritesNotificationsAndSearch() { // job 13
+    fun quickActionsOpenOrdersCategoriesFavouritesNotificationsAndSearch() {
         app.signInAsBuyer()
         assertTrue(("notification_badge" to "1") in app.screen()) // one unread notification
         app.click("Orders")
@@ -128,7 +128,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun openedProductShowsInRecentlyViewedAlsoAfterTheNextSignIn() { // job 14
+    fun openedProductShowsInRecentlyViewedAlsoAfterTheNextSignIn() {
         app.signInAsBuyer()
         app.click("HP EliteBook 840 G10 14in i7 32GB 1TB")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 
-/** Jobs 1-9 of jobs.md: start-up and sign-in, from the app's start against the backend stand-in. */
+/** Start-up and sign-in, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobsTest {
 

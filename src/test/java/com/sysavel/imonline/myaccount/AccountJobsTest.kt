@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowFingerprintManager
 import java.util.Calendar
 
-/** Jobs 44, 45, 47 and 50 of jobs.md: the Account tab of the UK buyer, from the app's start against the backend stand-in. */
+/** The Account tab of the UK buyer, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -40,7 +40,7 @@ class AccountJobsTest {
     /** The first shown switch: fingerprint sign-in where the device has a fingerprint reader, else order-status notifications. */
     private fun switch() = app.find { it is Switch } as Switch
 
-    /** Jobs 44 and 50: the user's name, country and copyright; the conditions of use open; no rows to share the token or logs (TOKEN_ENABLE is always false). */
+    /** The user's name, country and copyright; the conditions of use open; no rows to share the token or logs (TOKEN_ENABLE is always false). */
     @Test
     fun accountShowsTheUserAndOpensTheConditions() {
         openAccount()
@@ -50,7 +50,7 @@ class AccountJobsTest {
         assertTrue(app.openStarted() is LegalActivity && app.shows("Page - 1 of"))
     }
 
-    /** Job 45: the fingerprint switch asks and stores the choice; turning it off asks for the finger, and a cancelled prompt keeps it on. */
+    /** The fingerprint switch asks and stores the choice; turning it off asks for the finger, and a cancelled prompt keeps it on. */
     @Test
     fun fingerprintSwitchAsksAndStoresTheChoice() {
         val device = RuntimeEnvironment.getApplication()
@@ -71,7 +71,7 @@ class AccountJobsTest {
         assertTrue(switch().isChecked && user.isBiometricEnabled())
     }
 
-    /** Job 47: the order-status switch shows the server's answer and each change reaches the server. */
+    /** The order-status switch shows the server's answer and each change reaches the server. */
     @Test
     fun orderStatusSwitchFollowsTheServer() {
         IMonlineApplication.UID = ""

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 37-40 of jobs.md: the buyer's orders, from the home screen's Orders action against the backend stand-in. */
+/** The buyer's orders, from the home screen's Orders action against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 
@@ -54,7 +54,7 @@ class OrderJobsTest {
         app.pulled(refresh)
     }
 
-    /** Job 37: the first page of ten, the next page on scrolling to the end, a pulled refresh showing a new order. */
+    /** The first page of ten, the next page on scrolling to the end, a pulled refresh showing a new order. */
     @Test
     fun ordersListPagesAndRefreshes() {
         for (i in 10..20) order("10-470$i", "10/$i/2026") // eleven older orders on the stand-in: fifteen in all
@@ -74,7 +74,7 @@ class OrderJobsTest {
         assertTrue(app.shows("Order 10-49000"))
     }
 
-    /** Job 38: the status filter and the sort of the filter sheet reach the list. */
+    /** The status filter and the sort of the filter sheet reach the list. */
     @Test
     fun filterAndSortOrders() {
         app.signInAsBuyer()
@@ -92,7 +92,7 @@ class OrderJobsTest {
         assertTrue(app.screen().first { it.second.startsWith("Order 10-") }.second == "Order 10-48211") // £ 2,273.00, the largest
     }
 
-    /** Jobs 39 and 40: an order's header and lines, a line's product, its shipping info and the tracking page. */
+    /** An order's header and lines, a line's product, its shipping info and the tracking page. */
     @Test
     fun orderDetailsLineProductShippingAndTracking() {
         app.signInAsBuyer()

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** Jobs 19-25 of jobs.md: a product found on the search tab, its details and what they offer, signed in as the UK buyer. */
+/** A product found on the search tab, its details and what they offer, signed in as the UK buyer. */
 @RunWith(RobolectricTestRunner::class)
 class ProductJobsTest {
 
@@ -67,7 +67,7 @@ class ProductJobsTest {
 
     private fun buyer(what: String) = (shop("sessions").values.first() as JsonObject).get(what).toString()
 
-    /** Job 19 (and swiping to the next result). */
+    /** The details, and a swipe on to the next result. */
     @Test
     fun detailsShowPricePromotionDescriptionStockAndSpecification() {
         open("probook", "HP ProBook 450 G10 15.6in i5 16GB 512GB")
@@ -89,7 +89,7 @@ class ProductJobsTest {
         assertTrue(app.screen().toString(), app.shows("HP ProBook 450 workplace bundle") && !app.shows("SKU: 3100001"))
     }
 
-    /** Job 20: quantity dialog, then the button; the basket count badge follows. */
+    /** Quantity dialog, then the button; the basket count badge follows. */
     @Test
     fun quantityFromTheDialogAndTheButtonGoIntoTheBasket() {
         open("probook", "HP ProBook 450 G10 15.6in i5 16GB 512GB")
@@ -107,7 +107,7 @@ class ProductJobsTest {
         assertTrue(app.shows("HP ProBook 450 G10 15.6in i5 16GB 512GB"))
     }
 
-    /** Job 20's error path: quantities outside 1-9999. */
+    /** Error path: quantities outside 1-9999. */
     @Test
     fun zeroOrOver9999IsRefusedInTheQuantityDialog() {
         open("probook", "HP ProBook 450 G10 15.6in i5 16GB 512GB")
@@ -124,7 +124,7 @@ class ProductJobsTest {
         assertTrue(app.shows("ADD TO BASKET")) // the dialog stays, nothing was sent
     }
 
-    /** Job 20's error path: AddBasket answers an error. */
+    /** Error path: AddBasket answers an error. */
     @Test
     fun serverRefusingTheProductIsShownOnAddToBasket() {
         open("probook", "HP ProBook 450 G10 15.6in i5 16GB 512GB")
@@ -133,7 +133,7 @@ class ProductJobsTest {
         assertTrue(app.saw("Something went wrong. Please try again."))
     }
 
-    /** Job 21 (and job 20's question before a non-returnable product goes into the basket). */
+    /** Also the question before a non-returnable product goes into the basket. */
     @Test
     fun flagsExplainThemselvesAndWebOnlyProductsPointToTheWebShop() {
         open("brother", "Brother HL-L5210DN mono laser printer")
@@ -159,7 +159,7 @@ class ProductJobsTest {
         assertTrue(app.shows("This product can only be ordered on the web shop."))
     }
 
-    /** Job 21's US branch: the web-only dialog gives the sales phone, and a tap calls it once the user allows calls (Okta sign-in). */
+    /** The US branch: the web-only dialog gives the sales phone, and a tap calls it once the user allows calls (Okta sign-in). */
     @Test
     fun webOnlyProductInTheUsOffersTheSalesPhoneAndCallsIt() {
         val context = RuntimeEnvironment.getApplication()
@@ -181,7 +181,6 @@ class ProductJobsTest {
         assertEquals("tel:+1 800 555 0100", call.data.toString())
     }
 
-    /** Job 22. */
     @Test
     fun heartAddsAndRemovesTheFavourite() {
         open("probook", "HP ProBook 450 G10 15.6in i5 16GB 512GB")
@@ -193,7 +192,6 @@ class ProductJobsTest {
         assertTrue(buyer("Favourites"), !buyer("Favourites").contains("3100001"))
     }
 
-    /** Job 23. */
     @Test
     fun accessoriesOpenAndATapShowsTheAccessory() {
         open("probook", "HP ProBook 450 G10 15.6in i5 16GB 512GB")
@@ -205,7 +203,6 @@ class ProductJobsTest {
         assertTrue(app.shows("SKU: 3100001") && !app.shows("SKU: 3400102"))
     }
 
-    /** Job 24. */
     @Test
     fun bundleListsItsComponentsAndATapShowsOne() {
         open("workplace bundle", "HP ProBook 450 workplace bundle")
@@ -216,7 +213,6 @@ class ProductJobsTest {
         assertTrue(app.texts(component).toString(), app.texts(component).contains("-" to "SKU: 3100001"))
     }
 
-    /** Job 25. */
     @Test
     fun shareSendsTheProductPageByEmail() {
         open("probook", "HP ProBook 450 G10 15.6in i5 16GB 512GB")

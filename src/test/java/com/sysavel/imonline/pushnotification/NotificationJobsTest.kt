@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 41-43 and 46 of jobs.md: push notifications of the UK buyer, from the app's start against the backend stand-in. */
+/** Push notifications of the UK buyer, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 
@@ -54,7 +54,7 @@ class NotificationJobsTest {
         return notifications().single()
     }
 
-    /** Job 41: a push is posted on the app's channel and raises home's badge; its tap opens the order. */
+    /** A push is posted on the app's channel and raises home's badge; its tap opens the order. */
     @Test
     fun aPushIsPostedAndItsTapOpensTheOrder() {
         app.signInAsBuyer()
@@ -82,7 +82,7 @@ class NotificationJobsTest {
         assertTrue(app.shows("Order 10-48376") && app.shows("PO-4502"))
     }
 
-    /** Job 42: the notifications list; opening an unread one opens its order, marks it read and lowers the badge. */
+    /** The notifications list; opening an unread one opens its order, marks it read and lowers the badge. */
     @Test
     fun openingANotificationOpensItsOrderAndMarksItRead() {
         app.signInAsBuyer()
@@ -95,7 +95,7 @@ class NotificationJobsTest {
         assertEquals("", badge())
     }
 
-    /** Job 43: a push tapped before signing in opens its order once the user has signed in. */
+    /** A push tapped before signing in opens its order once the user has signed in. */
     @Test
     fun aPushTappedBeforeSignInOpensItsOrderAfterIt() {
         push().contentIntent.send()
@@ -107,7 +107,7 @@ class NotificationJobsTest {
         assertTrue(app.shows("Order 10-48376") && app.shows("PO-4502"))
     }
 
-    /** Job 43 with the Okta sign-in (United States). */
+    /** The same with the Okta sign-in (United States). */
     @Test
     fun aPushTappedBeforeTheOktaSignInOpensItsOrderAfterIt() {
         push().contentIntent.send()
@@ -130,7 +130,7 @@ class NotificationJobsTest {
             .apply { isAccessible = true }.invoke(store, "", Metadata.getDefaultSenderId(FirebaseApp.getInstance()), "*", token, version)
     }
 
-    /** Job 46: at start the device's push token is kept and the sign-in hands it to the backend. */
+    /** At start the device's push token is kept and the sign-in hands it to the backend. */
     @Test
     fun theDeviceTokenIsRegistered() {
         registeredDevice("fcm-7c21e0")

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 15-18 of jobs.md: the search tab, signed in as the UK buyer against the backend stand-in. */
+/** The search tab, signed in as the UK buyer against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
 
@@ -76,7 +76,7 @@ class SearchJobsTest {
         (app.text(text).parent as android.view.ViewGroup).let { it.getChildAt(if (left) 0 else 2) }
 
     @Test
-    fun searchTabKeepsTheHistoryToFilterEditDeleteAndSearchAgain() { // job 15
+    fun searchTabKeepsTheHistoryToFilterEditDeleteAndSearchAgain() {
         searchTab()
         val box = app.activity.findViewById<SearchView>(R.id.text_search)
         search("dell")
@@ -107,7 +107,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun voiceAndBarcodeAnswersAreSearched() { // job 16
+    fun voiceAndBarcodeAnswersAreSearched() {
         searchTab()
         app.click("Voice")
         val voice = shadowOf(app.activity).nextStartedActivityForResult.intent
@@ -126,7 +126,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun resultsArePagedAndATappedOneOpens() { // job 17
+    fun resultsArePagedAndATappedOneOpens() {
         searchTab()
         search("hp")
         assertTrue(app.shows("12 products available"))
@@ -145,7 +145,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun resultsAreFilteredByVendorCategoryAndStatus() { // job 18
+    fun resultsAreFilteredByVendorCategoryAndStatus() {
         searchTab()
         search("hp")
         app.click(app.find { it is FloatingActionButton }!!)
