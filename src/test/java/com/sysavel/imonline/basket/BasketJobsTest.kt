@@ -126,6 +126,15 @@ class BasketJobsTest {
         assertTrue(app.saw("Basket updated: 3") && app.shows("£ 297.00") && app.shows("£ 406.00"))
         pullToRefresh(R.id.refreshcart) // the stand-in kept it
         assertTrue(app.shows("£ 406.00"))
+        app.failing("UpdateBasket") // a change the server refuses leaves the line as it was
+        app.click(app.find { it is TextView && it.isClickable && it.text.toString() == "3" }!!)
+        app.type("Quantity", "5")
+        app.click("UPDATE BASKET")
+        app.failing(null)
+        app.click(app.find { it is TextView && it.isClickable && it.text.toString() == "1" }!!) // the other line
+        app.type("Quantity", "2")
+        app.click("UPDATE BASKET")
+        assertTrue(app.screen().toString(), app.shows("£ 297.00") && app.shows("£ 515.00"))
     }
 
     /** A line swiped open and deleted leaves the basket, here and on the stand-in. */
