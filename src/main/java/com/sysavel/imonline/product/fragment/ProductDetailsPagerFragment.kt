@@ -62,16 +62,7 @@ class ProductDetailsPagerFragment : BaseFragment() {
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Skips the post when the list is null or shorter than the selected position.
-                if (products != null && products!!.size > position) {
-                    EventBus.getDefault().post(
-                        PandaEvent(
-                            "update_particular_product",
-                            products!![position],
-                            true
-                        )
-                    )
-                }
+                postProductAt(position)
             }
         })
         return binding.root
@@ -106,17 +97,21 @@ class ProductDetailsPagerFragment : BaseFragment() {
                 pagerAdapter.products = products
                 pagerAdapter.notifyDataSetChanged()
                 // The shown page's product is posted, if the new list still holds that position.
-                val position = binding.viewPager.currentItem
-                if (products != null && products!!.size > position) {
-                    EventBus.getDefault().post(
-                        PandaEvent(
-                            "update_particular_product",
-                            products!![position],
-                            true
-                        )
-                    )
-                }
+                postProductAt(binding.viewPager.currentItem)
             }
+        }
+    }
+
+    /** Posts the product at [position]; skips the post when the list is null or shorter than that. */
+    private fun postProductAt(position: Int) {
+        if (products != null && products!!.size > position) {
+            EventBus.getDefault().post(
+                PandaEvent(
+                    "update_particular_product",
+                    products!![position],
+                    true
+                )
+            )
         }
     }
 
