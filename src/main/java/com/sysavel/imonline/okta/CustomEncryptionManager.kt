@@ -24,6 +24,7 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.IvParameterSpec
 
 /**
  * Custom Encryption Manager for smart auth Screen to decrypt and encrypt token
@@ -155,7 +156,8 @@ class CustomEncryptionManager : EncryptionManager {
         // Empty input is returned unchanged, so an empty value never reaches the cipher.
         if (inputString.isNotEmpty()) {
             mCipher!!.init(Cipher.ENCRYPT_MODE, mSecretKey)
-            val sb = StringBuilder()
+            // The cipher's IV goes first, as its own part, so that decrypt can init with it.
+            val sb = StringBuilder(Base64.encodeToString(mCipher!!.iv, Base64.NO_WRAP)).append(CHUNK_SEPARATOR)
             // Input goes in 10-char chunks, each one a separate doFinal. For example, 25 chars
             // give the chunks 0-10, 10-20 and 20-25.
             for (i in inputString.indices step CHUNK_SIZE) {
@@ -169,8 +171,8 @@ class CustomEncryptionManager : EncryptionManager {
                 // NO_WRAP keeps line breaks out, and Base64 never emits a comma, so the separator
                 // splits cleanly. A 10-byte chunk pads to 16 bytes, which becomes 24 Base64 chars.
                 sb.append(Base64.encodeToString(encrypt, Base64.NO_WRAP))
-                // The separator goes only between chunks, never at the end: three chunks give two
-                // commas.
+                // The separator goes only between parts, never at the end: the IV and three chunks
+                // give three commas.
                 if (maxIndex < inputString.length) {
                     sb.append(CHUNK_SEPARATOR)
                 }
@@ -183,11 +185,12 @@ class CustomEncryptionManager : EncryptionManager {
     @Throws(GeneralSecurityException::class)
     override fun decrypt(encryptedString: String): String {
         if (encryptedString.isNotEmpty()) {
-            mCipher!!.init(Cipher.DECRYPT_MODE, mSecretKey)
+            val parts = encryptedString.split(CHUNK_SEPARATOR.toRegex()).toTypedArray()
+            mCipher!!.init(Cipher.DECRYPT_MODE, mSecretKey, IvParameterSpec(Base64.decode(parts[0], Base64.NO_WRAP)))
             val sb = StringBuilder()
-            // Each chunk decrypts on its own and is appended in stored order to rebuild the
-            // string.
-            for (chunk in encryptedString.split(CHUNK_SEPARATOR.toRegex()).toTypedArray()) {
+            // Each chunk after the IV decrypts on its own and is appended in stored order to
+            // rebuild the string.
+            for (chunk in parts.drop(1)) {
                 val decode = Base64.decode(chunk, Base64.NO_WRAP)
                 val decrypted = mCipher!!.doFinal(decode)
                 sb.append(String(decrypted, Charset.forName(DEFAULT_CHARSET)))

@@ -6,10 +6,12 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.gson.JsonObject
 import com.sysavel.imonline.AppHarness
+import com.sysavel.imonline.MainViewModel
 import com.sysavel.imonline.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -121,6 +123,16 @@ class SignInJobsTest {
         assertTrue(app.shows("Do you want to exit the app?"))
         app.click("OK")
         assertTrue(app.activity.isFinishing)
+    }
+
+    /** The sign-in service's library stores its session through the encryption manager the app hands it: what it wrote reads back. */
+    @Test
+    fun theSignInSessionsEncryptionReadsBackWhatItWrote() {
+        app.launch()
+        val okta = ViewModelProvider(app.activity, app.activity.viewModelFactory)[MainViewModel::class.java].webAuthClient
+        val manager = okta.createSimpleEncryptionManager(app.activity).apply { recreateCipher() }
+        val token = "eyJraWQiOiJrMSJ9.eyJzdWIiOiJqb3JkYW4ubGVlIn0.c2lnbmF0dXJl"
+        assertEquals(token, manager.decrypt(manager.encrypt(token)))
     }
 
     @Test
