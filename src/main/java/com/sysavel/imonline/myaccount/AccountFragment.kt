@@ -210,7 +210,7 @@ class AccountFragment : BaseFragment() {
         viewModel.shareToken.observe(viewLifecycleOwner, EventObserver {
             AppUtils.sendEmail(
                 context,
-                "first.developer@mail.example", "", "Access Token", viewModel.userManager.oktaToken
+                "", "", "Access Token", viewModel.userManager.oktaToken
             )
         })
 
