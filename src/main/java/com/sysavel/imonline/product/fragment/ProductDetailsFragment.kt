@@ -1103,7 +1103,7 @@ class ProductDetailsFragment : BaseFragment(), ErrorView.RetryListener {
     private fun makePhoneCall() {
         try {
             val callIntent = Intent(Intent.ACTION_CALL)
-            callIntent.data = Uri.parse("tel:")
+            callIntent.data = Uri.parse("tel:" + getString(R.string.msg_productDetails_complexSku_US_phone_no))
             startActivity(callIntent)
         } catch (e: SecurityException) {
 
