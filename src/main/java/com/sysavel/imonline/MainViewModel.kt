@@ -703,14 +703,14 @@ class MainViewModel @Inject constructor(
 
 
     /**
-     * The required version is compared against 1, and with no spec it defaults to 1. For example,
-     * "3" gives true, while "1" or a missing spec gives false. A non-numeric value throws
-     * NumberFormatException.
+     * The required version is compared against the installed BuildConfig.APP_VERSION, and with no
+     * spec it defaults to 1. For example, with version 1 installed "3" gives true, while "1" or a
+     * missing spec gives false. A non-numeric value throws NumberFormatException.
      */
     fun isUpdateRequired_2(): Boolean {
         val minAppVersion = countryManager.getCountrySpec()?.minAppVersion
         val minVersion = if (minAppVersion != null) minAppVersion.minAppVersionAndroid!!.toInt() else 1
-        return 1 < minVersion
+        return BuildConfig.APP_VERSION < minVersion
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.sysavel.imonline.BuildConfig
 import com.sysavel.imonline.Event
 import com.sysavel.imonline.R
 import com.sysavel.imonline.adobeAnalytics.ActionGroup
@@ -248,13 +249,13 @@ class LoginViewModel @AssistedInject constructor(
     }
 
     /**
-     * Compares a fixed current version of 1 with the country's minimum Android version. With no
-     * minimum set, the default of 1 gives false. A minimum of "2" gives 1 < 2, so true. A
-     * non-numeric minimum makes toInt throw.
+     * Compares the installed BuildConfig.APP_VERSION with the country's minimum Android version.
+     * With no minimum set, the default of 1 gives false. With version 1 installed, a minimum of "2"
+     * gives 1 < 2, so true. A non-numeric minimum makes toInt throw.
      */
     fun isUpdateRequired(): Boolean {
         var shouldupdate = false
-        val currentversion = 1
+        val currentversion = BuildConfig.APP_VERSION
         var minVrsion: Int = 1
         if (countryManager?.getCountrySpec() != null && countryManager?.getCountrySpec()?.minAppVersion != null && countryManager?.getCountrySpec()?.minAppVersion?.minAppVersionAndroid != null) {
             minVrsion = countryManager?.getCountrySpec()?.minAppVersion?.minAppVersionAndroid!!.toInt()
