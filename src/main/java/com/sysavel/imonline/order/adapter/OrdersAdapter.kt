@@ -67,7 +67,10 @@ class OrdersAdapter(dataset: ArrayList<OrderList>, val viewModel: OrdersViewMode
     }
 
     fun add(order: OrderList?){
-        dataset?.let { it.add(order!!)}
+        dataset?.let {
+            it.add(order!!)
+            notifyItemInserted(it.size - 1)
+        }
     }
 
     fun addAll(orders: ArrayList<OrderList>){

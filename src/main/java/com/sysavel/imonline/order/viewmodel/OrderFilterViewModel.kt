@@ -57,6 +57,9 @@ class OrderFilterViewModel @Inject constructor(private val countryManager: Count
         }
         _sortByList.value = OrderFilterSortData.sortByList
         _filterByList.value = OrderFilterSortData.filterByList
+        // Restores the positions that setApply stored from an earlier instance.
+        filterLastPosition = OrderFilterSortData.filterLastPosition
+        sortLastPosition = OrderFilterSortData.sortLastPosition
         // The detail item exists only when both lists are present; otherwise it stays null and the
         // methods that dereference it throw.
         if (OrderFilterSortData.filterByList != null &&
@@ -67,10 +70,6 @@ class OrderFilterViewModel @Inject constructor(private val countryManager: Count
                 OrderFilterSortData.sortByList[sortLastPosition].sortById
             )
         }
-
-        // Restores the positions that setApply stored from an earlier instance.
-        filterLastPosition = OrderFilterSortData.filterLastPosition
-        sortLastPosition = OrderFilterSortData.sortLastPosition
     }
 
     /**
