@@ -11,13 +11,11 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 import java.security.GeneralSecurityException
-import java.security.KeyFactory
 import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
-import java.security.PrivateKey
 import java.security.UnrecoverableKeyException
 import java.security.spec.InvalidKeySpecException
 import javax.crypto.Cipher
